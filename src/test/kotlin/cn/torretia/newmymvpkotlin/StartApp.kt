@@ -1,0 +1,74 @@
+package cn.torretia.newmymvpkotlin
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import cn.torretia.newmymvpkotlin.tool.MyBundleData
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start: opens the launcher activity (or -Dstart.activity=ClassName, with -Dstart.extras as
+ * comma-separated values: bare ones positional as the app's MyBundleData keeps them, key=value
+ * ones named; true/false and whole numbers are typed), prints the texts on the screen and writes
+ * target/screenshots/<activity>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        val name = System.getProperty("start.activity").orEmpty()
+        val intent = if (name.isEmpty()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        else Intent().setClassName(context, if (name.contains('.')) name else "${context.packageName}.activity.$name")
+        val positional = ArrayList<Any?>()
+        System.getProperty("start.extras").orEmpty().split(',').filter { it.isNotEmpty() }.forEach {
+            val key = it.substringBefore('=', "")
+            val value: Any = it.substringAfter('=').let { v -> v.toBooleanStrictOrNull() ?: v.toIntOrNull() ?: v }
+            if (key.isEmpty()) positional.add(value) else when (value) {
+                is Boolean -> intent.putExtra(key, value)
+                is Int -> intent.putExtra(key, value)
+                else -> intent.putExtra(key, value as String)
+            }
+        }
+        if (positional.isNotEmpty()) intent.putExtras(MyBundleData.setKeyData(*positional.toTypedArray()))
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(context).nextStartedActivity
+        println("screen: ${cls.name}" + (shown?.component?.let { " (started ${it.className})" } ?: ""))
+        val decor = activity.window.decorView
+        texts(decor).forEach { println("  text: $it") }
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val out = File("target/screenshots/${cls.simpleName}.png")
+        out.parentFile!!.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("png: ${out.absolutePath}")
+        assertTrue(decor.width > 0 && decor.height > 0)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
