@@ -1,0 +1,4 @@
+package cn.torretia.newmymvpkotlin.listener
+
+/** Held by DiaryItemAdapter; nothing is called on it. */
+interface IItemOnClickedListener
