@@ -43,8 +43,7 @@ public class AppClient extends Application {
         super.onCreate();
         appContext = this;
         sharedPf = new SharedPf(this);
-        // TODO: enable when the LitePal stand-in (stubs/org/litepal) is in main.
-        // org.litepal.LitePal.initialize(this);
+        org.litepal.LitePal.initialize(this);
         SharedPreferences prefs = getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         String json = prefs.getString(USER_KEY, null);
         PublicUserData stored = json == null ? null : new Gson().fromJson(json, PublicUserData.class);
