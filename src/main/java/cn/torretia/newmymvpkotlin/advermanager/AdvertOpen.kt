@@ -110,7 +110,7 @@ class AdvertOpen(internal val isErrorCall: TFInterface, private val activity: Ap
 		model.f_Info1 = info
 		model.f_Channel = "huawei"
 		AdvertRetrofitManager.getApiRequest().postInfoView(Gson().toJson(model))
-			.enqueue(AdvRequsetCallBack().setCall({ }, { }))
+			.enqueue(AdvRequsetCallBack<Any>().setCall({ }, { }))
 	}
 
 
