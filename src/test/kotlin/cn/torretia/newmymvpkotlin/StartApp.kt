@@ -25,7 +25,8 @@ import java.io.FileOutputStream
  * The start: opens the launcher activity (or -Dstart.activity=ClassName, with -Dstart.extras as
  * comma-separated values: bare ones positional as the app's MyBundleData keeps them, key=value
  * ones named; true/false and whole numbers are typed), prints the texts on the screen and writes
- * target/screenshots/<activity>.png.
+ * target/screenshots/<activity>.png. The server stand-in runs first, and the app's network setting
+ * points at it (StandIn).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,7 @@ import java.io.FileOutputStream
 class StartApp {
     @Test
     fun start() {
+        println("stand-in server: ${StandIn.start().url()}")
         val context = RuntimeEnvironment.getApplication()
         val name = System.getProperty("start.activity").orEmpty()
         val intent = if (name.isEmpty()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
