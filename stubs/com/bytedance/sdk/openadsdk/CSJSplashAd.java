@@ -1,0 +1,23 @@
+/*
+ * CSJSplashAd: a loaded splash ad (never handed out here, since nothing loads).
+ * Stands in for the bytedance ad SDK (com.bytedance.sdk.openadsdk, not served by the registry), which
+ * here loads no ad: every load answers through its error callback, as when no ad fills. Own code with
+ * only the members the app calls.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.view.ViewGroup;
+
+public interface CSJSplashAd {
+    void showSplashView(ViewGroup container);
+
+    void setSplashAdListener(SplashAdListener listener);
+
+    interface SplashAdListener {
+        void onSplashAdShow(CSJSplashAd ad);
+
+        void onSplashAdClick(CSJSplashAd ad);
+
+        void onSplashAdClose(CSJSplashAd ad, int closeType);
+    }
+}
