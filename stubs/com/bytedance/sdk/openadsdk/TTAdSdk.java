@@ -14,7 +14,7 @@ import android.os.Looper;
 
 public final class TTAdSdk {
     /** The error code of every load: no ad. */
-    public static final int NO_AD = 20001;
+    static final int NO_AD = 20001;
     static final String NO_AD_MESSAGE = "no ad: this build has no ad SDK";
 
     private static final TTAdNative AD_NATIVE = new TTAdNative() {
