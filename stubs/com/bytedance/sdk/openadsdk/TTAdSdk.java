@@ -1,7 +1,7 @@
 /*
  * TTAdSdk: gives the TTAdManager. Its TTAdNative loads nothing: after the call returns, on the main
  * thread, loadSplashAd calls onSplashLoadFail and loadRewardVideoAd calls onError, both with code
- * NO_AD, so the app goes on as when no ad fills.
+ * NO_AD (20001), so the app goes on as when no ad fills.
  * Stands in for the bytedance ad SDK (com.bytedance.sdk.openadsdk, not served by the registry), which
  * here loads no ad: every load answers through its error callback, as when no ad fills. Own code with
  * only the members the app calls.
