@@ -40,7 +40,8 @@ class CalendarAdapter(solar: Solar, dataList: List<Solar>, itemDataOnClick: Item
          * Shared by every instance and used only for dimming, while the constructor's solar
          * decides which days accept clicks.
          */
-        var myDay: Solar = Solar(Date())
+        @set:JvmName("putMyDay") var myDay: Solar = Solar(Date())
+        fun setMyDay(day: Solar) { myDay = day }
     }
 
     @SuppressLint("SetTextI18n")

@@ -23,7 +23,7 @@ class DayAdapter(dataList: MutableList<String>, itemDataOnClick: ItemDataOnClick
         // Rows 0 to 3 hide the VIP icon.
         if (position<4){
             binding.vipIcon.visibility = View.GONE
-        }
+        } else binding.vipIcon.visibility = View.VISIBLE
         if (position == selectedPositions) {
             binding.dayText.setTextColor(Color.parseColor("#FFFFFF"))
             binding.root.setBackgroundResource(R.drawable.checked_back)

@@ -181,6 +181,11 @@ public class DiaryItemAdapter extends RecyclerView.Adapter<DiaryItemAdapter.View
         }
 
         if (noteModel.getIsfinish() == 0) {
+            holder.tv_name.setTextColor(Color.parseColor("#1E0F49"));
+            holder.tv_name.setPaintFlags(holder.tv_name.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tv_content.setTextColor(Color.parseColor("#8A829D"));
+            holder.tv_content.setPaintFlags(holder.tv_content.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.root_line.setBackgroundResource(R.drawable.item_back_shape);
             // Colour comes from position % 4. For example, position 5 gives 1, which is yellow,
             // and position 8 gives 0, which is green.
             switch (position % 4) {

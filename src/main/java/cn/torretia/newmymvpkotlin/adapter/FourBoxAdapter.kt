@@ -73,6 +73,7 @@ class FourBoxAdapter(dataList: List<FourBoxBean>, private val mcontexts: Context
             }
 
             binding.tvContent.setTextColor(Color.parseColor("#333333"))
+            binding.tvContent.paintFlags = binding.tvContent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         }
 

@@ -216,6 +216,10 @@ public class NoteDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         public void setIsCheck(NoteModel noteModel, int position) {
             if (noteModel.getIsfinish() == 0) {
+                orderName.setTextColor(Color.parseColor("#1E0F49"));
+                orderName.setPaintFlags(orderName.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_content.setTextColor(Color.parseColor("#8A829D"));
+                tv_content.setPaintFlags(tv_content.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 switch (position % 4) {
                     case 0:
                         left_view.setBackgroundResource(R.drawable.left_icon_shape1);

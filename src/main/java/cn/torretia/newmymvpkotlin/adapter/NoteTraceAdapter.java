@@ -223,6 +223,11 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public void setIsCheck(NoteModel  model,int position) {
             if (model.getIsfinish() == 0) {
+                orderName.setTextColor( Color.parseColor( "#1E0F49" ) );
+                orderName.setPaintFlags( orderName.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG );
+                tv_content.setTextColor( Color.parseColor( "#8A829D" ) );
+                tv_content.setPaintFlags( tv_content.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG );
+                root_line.setBackgroundResource( R.drawable.item_back_shape );
                 // Unfinished notes cycle through four color sets by index within the day. The dot
                 // sizes are 15, 10, 13 and 12 dp for remainders 0–3.
                 switch (position%4){

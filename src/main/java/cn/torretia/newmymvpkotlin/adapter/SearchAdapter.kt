@@ -26,6 +26,10 @@ class SearchAdapter(dataList:List<NoteModel>,itemDataOnClick: ItemDataOnClick<No
             binding.tvContent.setText(data.notify.toString())
         }
             if (data.isfinish == 0){
+                binding.tvName.setTextColor(Color.parseColor("#1E0F49"))
+                binding.tvName.paintFlags = binding.tvName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                binding.tvContent.setTextColor(Color.parseColor("#8A829D"))
+                binding.tvContent.paintFlags = binding.tvContent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 // Colours repeat every four rows, e.g. position 5 gives 5 % 4 = 1, the yellow set.
                 when (position % 4) {
                     0 -> {

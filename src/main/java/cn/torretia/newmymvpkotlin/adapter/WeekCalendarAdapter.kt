@@ -61,9 +61,9 @@ class WeekCalendarAdapter(private val solar: Solar,//当前月份
         } else {
             data.lunar.getDayInChinese().toString()
         }
-        // Runs after the today colours, so a day outside myDay's month is greyed even when it is
-        // today. The colour is ARGB with 0x99 alpha.
-        if (myDay.month != data.month) {
+        // Runs after the today colours, so a day outside the shown day's month is greyed even when
+        // it is today. The colour is ARGB with 0x99 alpha.
+        if (solar.month != data.month) {
             binding.tvDay.setTextColor(Color.parseColor("#998A829D"))
             binding.tvLunar.setTextColor(Color.parseColor("#998A829D"))
         }
@@ -149,8 +149,8 @@ class WeekCalendarAdapter(private val solar: Solar,//当前月份
 
     companion object {
         /**
-         * Shared by every adapter instance and starts at the current date. Setting it changes
-         * which days are greyed in all grids.
+         * Shared by every adapter instance and starts at the current date. The grid greys days
+         * against solar, the day it shows, not against this.
          */
         var myDay = Solar(Date())//当前月份
     }

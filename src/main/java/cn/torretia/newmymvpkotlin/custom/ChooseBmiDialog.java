@@ -29,8 +29,8 @@ public class ChooseBmiDialog extends Dialog implements View.OnClickListener {
     private int selected=0;
     private ChooseOkListener okListener;
     /**
-     * The value sent on OK starts at "170" and changes only when the wheel reports a selection.
-     * Tapping OK without scrolling therefore sends "170", not the item at `selected`.
+     * The value sent on OK: the item shown at `selected` when the dialog opens, then whatever the
+     * wheel reports.
      */
     String okHeight="170";
     private WheelView.OnWheelViewListener listener = new WheelView.OnWheelViewListener() {
@@ -73,6 +73,7 @@ public class ChooseBmiDialog extends Dialog implements View.OnClickListener {
         chooseWheel.setOffset(1);
         chooseWheel.setItems(dataList);
         chooseWheel.setSeletion(selected);
+        okHeight = dataList.get(selected);
         chooseWheel.setOnWheelViewListener(listener);
         findViewById(R.id.dialog_choose_close).setOnClickListener(this);
         findViewById(R.id.dialog_choose_cancel).setOnClickListener(this);

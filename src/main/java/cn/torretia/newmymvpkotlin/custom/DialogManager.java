@@ -545,14 +545,16 @@ public class DialogManager {
         checkbox3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                unCheck(checkBoxList);
-                // choseDate changes only when the picker is confirmed. If the picker is cancelled,
-                // the third box stays checked while choseDate keeps its previous value.
+                checkbox3.toggle();
+                // choseDate and the checked box change only when the picker is confirmed. If the
+                // picker is cancelled, both keep their previous state.
                 addTime(activity, new OnDialogListeners() {
                     @Override
                     public void clickFirm(Object object) {
+                        unCheck(checkBoxList);
                         checkbox3.setText(object.toString());
                         choseDate = object.toString();
+                        checkbox3.setChecked(true);
                     }
 
                     @Override
@@ -560,8 +562,6 @@ public class DialogManager {
 
                     }
                 });
-                // Runs right after the picker opens, not after it closes.
-                checkbox3.setChecked(true);
             }
         });
 
@@ -869,7 +869,7 @@ public class DialogManager {
 
         TextView calendar_date = view.findViewById(R.id.top_date);
 
-        calendar_date.setText(getCurrentDate());
+        calendar_date.setText(selecteddate = getCurrentDate());
 
         CalendarView calendarView = view.findViewById(R.id.calendar);
 
@@ -912,7 +912,7 @@ public class DialogManager {
 
         // selecteddate is static and is set by both the month-change and the item-select listener,
         // so paging to another month also changes what gets confirmed. Until either listener
-        // fires, it holds the value from an earlier call, or null.
+        // fires, it holds today, as the header shows.
         view.findViewById(R.id.tv_confirm).setOnClickListener(view1 -> {
              listeners.clickFirm(selecteddate);
              mCommonDialog.dismiss();
@@ -1381,16 +1381,19 @@ public class DialogManager {
             }
         });
 
-        // As in the four-box dialog, choseDate changes only if the picker is confirmed.
+        // As in the four-box dialog, choseDate and the checked box change only if the picker is
+        // confirmed.
         checkbox3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                unCheck(checkBoxList);
+                checkbox3.toggle();
                 addTime(activity, new OnDialogListeners() {
                     @Override
                     public void clickFirm(Object object) {
+                        unCheck(checkBoxList);
                         checkbox3.setText(object.toString());
                         choseDate = object.toString();
+                        checkbox3.setChecked(true);
                     }
 
                     @Override
@@ -1398,7 +1401,6 @@ public class DialogManager {
 
                     }
                 });
-                checkbox3.setChecked(true);
             }
         });
 
