@@ -151,6 +151,7 @@ class NoteInfoActivity : BaseActivity<ActivityNoteInfoBinding>(), RefreshLoadLis
         sticky.deletedState = 1
         sticky.update(sticky.id)
         diaryItemAdapter!!.deleteNoteModel(adapterPosition)
+        if (diaryItemAdapter!!.itemCount == 0) binding.isEmpty.visibility = View.VISIBLE
     }
 
     override fun showData(dataList: List<NoteModel>, pageIndex: Int, pageSize: Int) {
@@ -159,7 +160,7 @@ class NoteInfoActivity : BaseActivity<ActivityNoteInfoBinding>(), RefreshLoadLis
     override fun noMoreData() {
     }
 
-    override fun onLoadMoreData(lastModel: NoteModel, pageIndex: Int, pageSize: Int) {
+    override fun onLoadMoreData(lastModel: NoteModel?, pageIndex: Int, pageSize: Int) {
         binding.swipeRefreshLayout.isRefreshing = false
     }
 

@@ -51,8 +51,8 @@ class DayToDoFragment : BaseFragment<FragmentTodoDayBinding>() {
         // to match.
         tool = HomePageTabTool<ItemFirstTabBinding>(
             this.childFragmentManager,lifecycle,binding.tabLayout,binding.viewPager,
-            viewBinding ={ ItemFirstTabBinding.inflate(this.layoutInflater) },
-            initCallback = { v, isSelect, pos ->
+            getView ={ ItemFirstTabBinding.inflate(this.layoutInflater) },
+            setView = { v, isSelect, pos ->
                 val vb = ItemFirstTabBinding.bind(v)
                 GlideLoadingTool.getUriBitmap(v.context,
                     if (isSelect)selectIcon[pos]else normalIcon[pos],

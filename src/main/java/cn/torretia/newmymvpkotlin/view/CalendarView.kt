@@ -111,6 +111,7 @@ class CalendarView :LinearLayout {
     }
     fun setCalendarData(fromDate:Solar = Solar.fromDate(Date())){
         dataList.clear()
+        CalendarAdapter.myDay = fromDate
         val toDay = Solar(fromDate.year,fromDate.month,1)
         // Pads from the previous month up to the first. A month starting on a Wednesday (week 3)
         // gets 3 leading days.
