@@ -98,14 +98,17 @@ class FoodInfoActivity : BaseActivity<ActivityFoodInfoBinding>() {
     }
 
     /**
-     * clickPoistion must be a valid index into foodList, and foodList stays empty until
-     * getfoodInfo succeeds. For each meal, Text1 is name followed by amount, and Text2 is calory
-     * plus "千卡", e.g. "120" becomes "120千卡". Only sizes 1 to 3 have branches. Any other size,
-     * including 0, matches none, and that meal's rows are left as they are.
+     * A day not in foodList (it stays empty until getfoodInfo succeeds) shows nothing. Every row is
+     * hidden first, so only the chosen day's rows show. For each meal, Text1 is name followed by
+     * amount, and Text2 is calory plus "千卡", e.g. "120" becomes "120千卡". Only sizes 1 to 3 have
+     * branches; a missing meal or any other size, including 0, leaves that meal's rows hidden.
      */
     fun setPageData(clickPoistion: Int) {
+        if (clickPoistion >= foodList.size) return
+        binding.run { listOf(zaoLin1, zaoLin2, zaoLin3, zhongLin1, zhongLin2, zhongLin3, wanLin1, wanLin2, wanLin3) }
+            .forEach { it.visibility = View.GONE }
         //处理早餐
-        when (foodList[clickPoistion].recipe.zao.size) {
+        when (foodList[clickPoistion].recipe.zao?.size) {
             1 -> {
                 binding.zaoLin1.visibility = View.VISIBLE
                 binding.zaoLin1Text1.text =
@@ -138,7 +141,7 @@ class FoodInfoActivity : BaseActivity<ActivityFoodInfoBinding>() {
             }
         }
         //处理中餐
-        when (foodList[clickPoistion].recipe.zhong.size) {
+        when (foodList[clickPoistion].recipe.zhong?.size) {
             1 -> {
                 binding.zhongLin1.visibility = View.VISIBLE
                 binding.zhongLin1Text1.text =
@@ -172,7 +175,7 @@ class FoodInfoActivity : BaseActivity<ActivityFoodInfoBinding>() {
 
         }
         //处理晚餐
-        when (foodList[clickPoistion].recipe.wan.size) {
+        when (foodList[clickPoistion].recipe.wan?.size) {
             1 -> {
                 binding.wanLin1.visibility = View.VISIBLE
                 binding.wanLin1Text1.text =

@@ -61,7 +61,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 sexList.add("男")
                 sexList.add("女")
                 ChooseBmiDialog("性别",
-                    getActivity(),
+                    activity,
                     sexList,
                     0,
                     object : ChooseBmiDialog.ChooseOkListener {
@@ -77,7 +77,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 for (i in 20..280) {
                     heightList.add(String.format("%d", i))
                 }
-                ChooseBmiDialog("身高(cm)", getActivity(), heightList, 150) { q ->
+                ChooseBmiDialog("身高(cm)", activity, heightList, 150) { q ->
                     binding.bmiHeightCm.text = q
                 }.show()
             }
@@ -88,7 +88,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 for (i in 5..700) {
                     weightList.add(String.format("%d", i))
                 }
-                ChooseBmiDialog("体重(kg)", getActivity(), weightList, 55) { q ->
+                ChooseBmiDialog("体重(kg)", activity, weightList, 55) { q ->
                     binding.bmiWeightKg.text = q
                 }.show()
 
@@ -99,16 +99,16 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 for (i in 5..700) {
                     weightList.add(String.format("%d", i))
                 }
-                ChooseBmiDialog("体重(kg)", getActivity(), weightList, 55) { q ->
+                ChooseBmiDialog("体重(kg)", activity, weightList, 55) { q ->
                     binding.bmiWeightTarget.text = q
                 }.show()
 
             }
 
             binding.bmiBirthday -> {
-                DialogManager.addTime(getActivity(), object : DialogManager.OnDialogListeners {
-                    override fun clickFirm(o: Any) {
-                        binding.bmiBirthdayDate.text = o.toString()
+                DialogManager.addTime(activity, object : DialogManager.OnDialogListeners {
+                    override fun clickFirm(o: Any?) {
+                        binding.bmiBirthdayDate.text = (o ?: getCurrentDate()).toString()
                     }
 
                     override fun clickCancel(o: Any?) {

@@ -46,10 +46,10 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
             lifecycle,
             binding.tabLayout,
             binding.dateViewPager,
-            bindFirm = {
+            getView = {
                 ItemHealthTabBinding.inflate(layoutInflater)
             },
-            getBind = { view, boolean, i,position ->
+            setView = { view, boolean, i,position ->
                 val itemBinding=ItemHealthTabBinding.bind(view)
                 mPositio = position
                 if(position == 1){

@@ -102,8 +102,8 @@ class WeightFragment:BaseFragment<FragmentWeightBinding>() {
             // also guards indexing the other.
             initWeight.setText(if(allWeight.size==0)WeightInit else allWeightByDate.get(allWeightByDate.size-1).weight+"公斤")
             weightSince.setText(if(allWeightByDate.size==0)"初始" else allWeightByDate.get(allWeightByDate.size-1).since)
-            curentwWeight.setText(if(allWeightByDate.size==0)WeightInit else allWeightByDate.get(allWeightByDate.size-1).weight)
-            WeightCurrent = if(allWeightByDate.size==0)WeightInit else allWeightByDate.get(allWeightByDate.size-1).weight
+            curentwWeight.setText(if(allWeightByDate.size==0)WeightInit else allWeightByDate.get(0).weight)
+            WeightCurrent = if(allWeightByDate.size==0)WeightInit else allWeightByDate.get(0).weight
             if(WeightCurrent.toDouble() > WeightTarget.toDouble()){
                 // BigDecimal.toInt drops the fraction, so a current weight of 65.8 against a
                 // target of 60 shows 5.
