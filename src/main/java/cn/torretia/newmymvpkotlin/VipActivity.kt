@@ -114,7 +114,8 @@ class VipActivity : BaseMVPActivity() {
 
     override fun onMyClick(v: View) {
         if (v.id == (binding as ActivityVipBinding).tvOkPay.id) {
-            if (AppClient.userData.isLogin) {
+            if (payData == null) showToast(getString(R.string.goodsNull))
+            else if (AppClient.userData.isLogin) {
                 // When f_PayConfirm is "1", paying requires the agreement box to be checked. When
                 // it is "0", the box is hidden in initData and is not checked here.
                 if (AppConst.f_PayConfirm == "1") {
@@ -164,7 +165,7 @@ class VipActivity : BaseMVPActivity() {
         if (data.isNotEmpty()) payData = data[0]
         (binding as ActivityVipBinding).rvVipList.apply {
             adapter = VipAdapter(
-                data,
+                data.toMutableList(),
                 ItemDataOnClickCustom { _, _, data ->
                     payData = data
                 })

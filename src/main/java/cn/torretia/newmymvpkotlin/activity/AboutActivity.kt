@@ -15,7 +15,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         binding.tvServerCode.text = "版本号:3.9.8"
 
         val views = arrayOf<View>(binding.tvPrivateUrl,binding.tvUserUrl)
-        setOnClickListener(views)
+        setOnClickListener(*views)
 
         binding.beian.setOnClickListener {
             startActivity(BeianUrlActivity::class.java, true)

@@ -21,7 +21,7 @@ class SettingActivity : cn.torretia.newmymvpkotlin.base.BaseActivity<cn.torretia
         // Every view listed here that has no branch in onMyClick falls into the else branch and
         // opens the exit dialog.
         setOnClickListener(
-            arrayOf(binding.set1, binding.aboutUs, binding.set2, binding.set3, binding.set4, binding.set5,binding.set6,binding.line,binding.primary,binding.third)
+            *arrayOf(binding.set1, binding.aboutUs, binding.set2, binding.set3, binding.set4, binding.set5,binding.set6,binding.line,binding.primary,binding.third)
         )
 
         // Cannot be cancelled by the user. The timer task started after a confirmed withdraw is
