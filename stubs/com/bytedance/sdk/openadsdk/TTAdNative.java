@@ -6,10 +6,18 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import java.util.List;
+
 public interface TTAdNative {
     void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout);
 
     void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
+
+    /** An interstitial (full-screen) ad. */
+    void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener);
+
+    /** A banner (express) ad for a container. */
+    void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener);
 
     interface CSJSplashAdListener {
         void onSplashLoadSuccess(CSJSplashAd ad);
@@ -29,5 +37,17 @@ public interface TTAdNative {
         void onRewardVideoCached();
 
         void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+    }
+
+    interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 }

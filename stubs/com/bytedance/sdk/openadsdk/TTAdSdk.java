@@ -1,7 +1,7 @@
 /*
  * TTAdSdk: gives the TTAdManager. Its TTAdNative loads nothing: after the call returns, on the main
- * thread, loadSplashAd calls onSplashLoadFail and loadRewardVideoAd calls onError, both with code
- * NO_AD (20001), so the app goes on as when no ad fills.
+ * thread, loadSplashAd calls onSplashLoadFail and loadRewardVideoAd, loadFullScreenVideoAd and
+ * loadBannerExpressAd call onError, all with code NO_AD (20001), so the app goes on as when no ad fills.
  * Stands in for the bytedance ad SDK (com.bytedance.sdk.openadsdk, not served by the registry), which
  * here loads no ad: every load answers through its error callback, as when no ad fills. Own code with
  * only the members the app calls.
@@ -25,6 +25,16 @@ public final class TTAdSdk {
 
         @Override
         public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+            post(() -> listener.onError(NO_AD, NO_AD_MESSAGE));
+        }
+
+        @Override
+        public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+            post(() -> listener.onError(NO_AD, NO_AD_MESSAGE));
+        }
+
+        @Override
+        public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
             post(() -> listener.onError(NO_AD, NO_AD_MESSAGE));
         }
     };

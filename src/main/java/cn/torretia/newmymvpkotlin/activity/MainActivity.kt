@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         stwich = PublicRetrofitManager.apiRequest.getStwich(body)
         // Tabs are built from both callbacks, so the screen gets its tabs even when the switch
         // request fails.
-        stwich?.enqueue(PublicRequsetCallBack({ t: Boolean? -> initDr(!t!!) }) { o: String -> initDr(false) })
+        stwich?.enqueue(PublicRequsetCallBack({ t: Boolean? -> initDr(t!=true) }) { o: String -> initDr(false) })
         // Status "2" marks a member. Only non-members get the VIP offer dialog.
         if (!AppClient.getUserData().status.equals("2")) { // 非会员显示会员弹窗
             getGoods()
@@ -83,22 +83,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    protected override fun initOnclick() {
+    override fun initOnclick() {
         //加载广告
         if (!(AppClient.getUserData().status.equals("2"))) {
             AdvertPlaque().advertPlaqueShow(this,"mainadmulti")
             val llBanner = binding.llBanner
             AdvertBanner(llBanner,-1).showAdvertBanner("neirong5")
         }
-        // The callback is always enabled, so back never finishes this activity directly. The first
-        // press shows the close advert. After that, advertClose is non-null and further presses do
-        // nothing here.
+        // The callback is always enabled, so back never finishes this activity directly. Every
+        // press shows the close advert, whose exit finishes it.
         this.onBackPressedDispatcher.addCallback(this,object :OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (advertClose == null) {
                     advertClose = AdvertClose()
                     advertClose!!.showAdvertClose(this@MainActivity,"quitmulti")
-                }
             }
 
         })
@@ -132,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         itemReslutSelect.add(R.mipmap.tab_ic_my_active)
         // Tab views are looked up by position in itemText, itemReslut and itemReslutSelect. All
         // three lists and items must keep the same length and order (five tabs here).
-        val tabTool = ViewPageFrTabTool(
+        val tabTool = ViewPageFrTabTool<ItemHomeTabBinding>(
             supportFragmentManager,
             lifecycle,
             binding.tabLayout,
@@ -233,7 +230,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // unless the server's alert time equals that value.
                     val keyStr =
                         sp.getLong("key", 1000000)
-                    if (keyStr != response!!.getF_AlertTime()) {
+                    if (keyStr != response!!.F_AlertTime) {
                         val dialog: UpdateAgreementDialog =
                             UpdateAgreementDialog(this)
                         dialog.setMyCall(NumberInterfaceCustom({
@@ -246,7 +243,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 if (it == 2) {
                                     val put: SharedPreferences.Editor =
                                         sp.edit()
-                                    put.putLong("key", response.getF_AlertTime())
+                                    put.putLong("key", response.F_AlertTime)
                                     put.apply()
                                 } else {
                                     startActivity(AgreementActivity::class.java, it == 0)
