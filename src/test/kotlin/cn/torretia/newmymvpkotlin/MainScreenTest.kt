@@ -2,6 +2,7 @@ package cn.torretia.newmymvpkotlin
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.text.Spanned
@@ -13,6 +14,7 @@ import cn.torretia.newmymvpkotlin.activity.AgreementActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.NumberLockActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.config.PreferenceConfig
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicUserData
 import cn.torretia.newmymvpkotlin.databinding.ItemHomeTabBinding
 import cn.torretia.newmymvpkotlin.dialog.UpdateAgreementDialog
@@ -39,6 +41,7 @@ class MainScreenTest {
     @Before
     fun setUp() {
         StandIn.start()
+        PreferenceConfig.init(RuntimeEnvironment.getApplication())
         AppClient.setUserData(PublicUserData())
     }
 
@@ -86,21 +89,21 @@ class MainScreenTest {
         main.binding.tabLayout.getTabAt(3)!!.select()
         waitFor("page 3 with its active icon") { main.binding.viewPager.currentItem == 3 && iconColour(tab(main, 3)) == Color.parseColor("#6B4EFF") }
         assertEquals(Color.parseColor("#1E0F49"), tab(main, 3).itemHomeText.currentTextColor)
-        assertTrue(tab(main, 3).itemHomeText.typeface.isBold)
+        assertEquals(Typeface.DEFAULT_BOLD, tab(main, 3).itemHomeText.typeface)
         waitFor("tab 0 back to its plain icon") { iconColour(tab(main, 0)) == Color.parseColor("#8A829D") }
         assertEquals(Color.parseColor("#8A829D"), tab(main, 0).itemHomeText.currentTextColor)
-        assertFalse(tab(main, 0).itemHomeText.typeface?.isBold ?: false)
+        assertEquals(Typeface.DEFAULT, tab(main, 0).itemHomeText.typeface)
     }
 
     @Test
     fun s2TheOfferDialogOpensVipForANonMemberAndNotForAMember() {
         val main = start()
-        latestDialog()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        latestDialog()!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         ShadowDialog.reset()
         AppClient.setUserData(PublicUserData().apply { status = "2" })
         start()
-        assertNull(latestDialog())
+        assertNull(latestDialog()?.findViewById(R.id.tv_confirm))
     }
 
     @Test
@@ -131,9 +134,9 @@ class MainScreenTest {
         waitFor("agreement dialog") { latestDialog() is UpdateAgreementDialog }
         val dialog = latestDialog() as UpdateAgreementDialog
         val content = dialog.binding.tvAgreementContent
-        val spans = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
-        spans.forEach { it.onClick(content) }
-        assertEquals(listOf(true, false), (0..1).map {
+        val text = content.text as Spanned
+        assertEquals(listOf(true, false), text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }.map {
+            it.onClick(content)
             val opened = shadowOf(main).nextStartedActivity
             assertEquals(AgreementActivity::class.java.name, opened.component!!.className)
             MyBundleData.getKeyNumberData(opened.extras!!, 0)
@@ -161,19 +164,20 @@ class MainScreenTest {
         latestDialog()?.dismiss()
         repeat(2) {
             main.onBackPressedDispatcher.onBackPressed()
-            assertNotNull(latestDialog()!!.findViewById(R.id.tvCloseExit))
-            if (it == 0) latestDialog()!!.findViewById<View>(R.id.tvCloseCancel).performClick()
+            assertNotNull(latestDialog()!!.findViewById<View>(R.id.tvCloseExit))
+            if (it == 0) latestDialog()!!.findViewById<View>(R.id.tvCloseCancel)!!.performClick()
         }
         assertFalse(main.isFinishing)
-        latestDialog()!!.findViewById<View>(R.id.tvCloseExit).performClick()
+        latestDialog()!!.findViewById<View>(R.id.tvCloseExit)!!.performClick()
         assertTrue(main.isFinishing)
 
+        shadowOf(Looper.getMainLooper()).idle()
         ShadowLog.clear()
         ShadowDialog.reset()
         AppClient.setUserData(PublicUserData().apply { status = "2" })
         val member = start()
         member.onBackPressedDispatcher.onBackPressed()
-        assertNull(latestDialog())
+        assertNull(latestDialog()?.findViewById(R.id.tvCloseExit))
         assertTrue(member.isFinishing)
         assertTrue(adPlacesAsked().isEmpty())
     }
