@@ -83,8 +83,8 @@ public class DialogManager {
     static String selecteddate;
     static String formattedDateTime;
     /**
-     * Kept as text until the ruler reports a new end value. A weight dialog confirmed without
-     * moving the ruler sends this value, which may come from an earlier dialog.
+     * Kept as text: set to the ruler's start value when a weight dialog opens, then to each end
+     * value the ruler reports.
      */
     static String weightResult = "60";
     /**
@@ -747,6 +747,7 @@ public class DialogManager {
             window.setAttributes(lp);
             mCommonDialog1.getWindow().setAttributes(lp);
             MyRulerView myRulerView= view.findViewById(R.id.ruleView);
+            weightResult = Math.round(myRulerView.getCurrentValue())+"";
             myRulerView.setOnChooseResulterListener(new MyRulerView.OnChooseResulterListener() {
                 @Override
                 public void onEndResult(String result, float endValue) {
