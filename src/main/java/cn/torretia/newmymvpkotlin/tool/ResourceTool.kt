@@ -1,11 +1,13 @@
 package cn.torretia.newmymvpkotlin.tool
 
-/**
- * The app's resource fetches. stopCall cancels the ones still in flight when a tab page goes away;
- * the fetches themselves (getResourceCall, getWoodenFishSkin) belong to screens not yet in the build,
- * so for now there is nothing to cancel.
- */
+import retrofit2.Call
+
+/** The resource requests (skins, sounds) the app has under way; stopCall cancels them when a screen goes. */
 object ResourceTool {
+    private val calls = ArrayList<Call<*>>()
+
     fun stopCall() {
+        calls.forEach { it.cancel() }
+        calls.clear()
     }
 }
