@@ -24,6 +24,7 @@ import cn.torretia.newmymvpkotlin.fragment.TraceListFragment
 import cn.torretia.newmymvpkotlin.fragment.WeekCalendarListFragment
 import cn.torretia.newmymvpkotlin.tool.MyBundleData
 import com.contrarywind.view.WheelView
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +56,13 @@ class ToDoScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** The screens drop a tap within 600 ms (wall clock) of the last one they took. */
+    private fun tap(v: View) {
+        Thread.sleep(650)
+        v.performClick()
+        idle()
+    }
+
     private fun host(fragment: Fragment): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
@@ -70,11 +78,10 @@ class ToDoScreensTest {
         else -> emptyList()
     }
 
-    private inline fun <reified T : View> all(v: View): List<T> = when (v) {
-        is T -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { all<T>(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : View> all(v: View): List<T> = views(v).filterIsInstance<T>()
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
@@ -121,13 +128,13 @@ class ToDoScreensTest {
         val trace = todo.fragments[1] as TraceListFragment
         assertEquals(View.VISIBLE, list.binding.isEmpty.visibility)
 
-        todo.binding.addNote.performClick()
+        tap(todo.binding.addNote)
         addInDialog("", "没有标题")
         assertEquals("添加内容不能为空", ShadowToast.getTextOfLatestToast())
         assertTrue(notes().isEmpty())
         addInDialog("买菜", "牛奶和鸡蛋")
         idle()
-        todo.binding.addNote.performClick()
+        tap(todo.binding.addNote)
         addInDialog("交周报", "", tomorrowBox = true)
 
         assertEquals(listOf(tomorrow to "交周报", today to "买菜"), notes().map { it.day to it.note })
@@ -153,20 +160,20 @@ class ToDoScreensTest {
         val activity = host(day)
         val prefs = activity.getSharedPreferences("todo_preferences", Context.MODE_PRIVATE)
         for (n in 1..3) {
-            day.binding.addNote.performClick()
+            tap(day.binding.addNote)
             assertTrue(dialog().isShowing)
             dialog().dismiss()
             assertNull(shadowOf(activity).nextStartedActivity)
             idle()
         }
-        day.binding.addNote.performClick()
+        tap(day.binding.addNote)
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertFalse(dialog().isShowing)
         assertEquals(4, prefs.getInt("num", 0))
         // a member adds without counting
         AppClient.userData.status = "2"
         idle()
-        day.binding.addNote.performClick()
+        tap(day.binding.addNote)
         assertTrue(dialog().isShowing)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(4, prefs.getInt("num", 0))
@@ -179,7 +186,7 @@ class ToDoScreensTest {
         val month = day.fragments[0] as CalendarListFragment
         val week = day.fragments[1] as WeekCalendarListFragment
         val dom = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-        day.binding.addNote.performClick()
+        tap(day.binding.addNote)
         addInDialog("看牙医", "下午三点")
         assertEquals(listOf(today), notes().map { it.day })
         // both calendars reloaded and mark today with the to-do
@@ -187,7 +194,7 @@ class ToDoScreensTest {
         assertEquals("看牙医", cell(week.binding.tvCalendar, dom).findViewById<TextView>(R.id.tv_data1).text.toString())
 
         // the date picker moves the month grid to February 2024; a tap on the 14th opens that day
-        month.binding.dataChecked.performClick()
+        tap(month.binding.dataChecked)
         pick(2024, 2, 14)
         assertEquals("2024年02月", month.binding.dataChecked.text.toString())
         val grey = Color.parseColor("#998A829D")
@@ -205,7 +212,7 @@ class ToDoScreensTest {
         assertNotEquals(grey, cell(cal, 10).findViewById<TextView>(R.id.tvDay).currentTextColor)
 
         // the week picker shows the week of 2024-05-01; its Wednesday opens that day
-        week.binding.dataChecked.performClick()
+        tap(week.binding.dataChecked)
         pick(2024, 5, 1)
         cell(week.binding.tvCalendar, 1).performClick()
         assertEquals("2024-05-01", MyBundleData.getKeyNumberData(shadowOf(activity).nextStartedActivity.extras!!, 0))
@@ -224,13 +231,18 @@ class ToDoScreensTest {
         assertTrue(texts(activity.binding.recyclerViewHome).contains("买菜"))
         assertEquals(View.GONE, activity.binding.isEmpty.visibility)
 
-        activity.binding.dataChecked.performClick()
+        tap(activity.binding.dataChecked)
         pick(2024, 5, 2)
         assertEquals("2024-05-02", activity.binding.dataChecked.text.toString())
         assertEquals(listOf("交周报"), texts(activity.binding.recyclerViewHome))
 
         // the row's right swipe menu: its delete item, then 确定 in the confirm dialog
-        val menu = all<SwipeMenuView>(activity.binding.recyclerViewHome).first { it.childCount > 0 }
+        val swipe = all<SwipeMenuLayout>(activity.binding.recyclerViewHome).single()
+        swipe.smoothOpenRightMenu()
+        idle()
+        swipe.computeScroll()
+        assertTrue(swipe.isRightMenuOpen)
+        val menu = all<SwipeMenuView>(swipe).first { it.childCount > 0 }
         menu.getChildAt(0).performClick()
         idle()
         assertEquals("确定要删除此事项吗？", dialog().findViewById<TextView>(R.id.dialog_content).text.toString())
@@ -247,14 +259,14 @@ class ToDoScreensTest {
         save("2024-05-02", "交周报", "")
         val activity = Robolectric.buildActivity(SearcActivity::class.java).setup().get()
         activity.binding.searchEdit.setText(" 周报 ")
-        activity.binding.searchButton.performClick()
+        tap(activity.binding.searchButton)
         idle()
         assertEquals("1", activity.binding.searchNum.text.toString())
         assertEquals(View.GONE, activity.binding.isEmpty.visibility)
         assertTrue(texts(activity.binding.searchList).contains("交周报"))
 
         activity.binding.searchEdit.setText("旅行")
-        activity.binding.searchButton.performClick()
+        tap(activity.binding.searchButton)
         assertEquals("0", activity.binding.searchNum.text.toString())
         assertEquals(View.VISIBLE, activity.binding.isEmpty.visibility)
         assertEquals(View.GONE, activity.binding.searchList.visibility)
