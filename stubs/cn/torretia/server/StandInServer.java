@@ -38,8 +38,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stands in for the app's three servers, on 127.0.0.1:
  * - /public/  the public API (api.publicapi.PublicApi): switch, sounds, text check, drift bottle,
- *   membership plans, WeChat/Alipay orders, sign-in, user info, logout, account deletion. JSON bodies.
- *   Sign-in gives a non-member user; orders are issued unpaid and nothing ever pays them.
+ *   membership plans, WeChat/Alipay orders, sign-in, user info, logout, account deletion, feedback. JSON
+ *   bodies. Sign-in gives a non-member user (type "guest": the guest account 34085105); orders are issued unpaid and nothing ever pays them.
  * - /advert/  the advert API (api.advertapi.AdvertApi): the agreement record and the ad reports. Form bodies.
  * - /liyao/   the diet API (api.liyaoapi.LiyaoApi): recipe lists and a recipe's seven days. Each request
  *   is a form with APIDATA, which is decrypted with the diet key (the FH_CipherUtilWithPHP layout:
@@ -48,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Answers are the app's envelope {code (200 = success), msg, data}. The data comes from the files in
  * the data folder (public.json, advert.json, recipes.json; in recipes.json a food is
  * [amount, weight, is_liquid, calory] and "days" gives each recipe code its seven menus); users,
- * tokens, orders, bottles and reports are kept in memory.
+ * tokens, orders, bottles, feedback and reports are kept in memory.
  * start(...) runs it in-process on a free port (port 0); main() runs it alone.
  */
 public class StandInServer {
@@ -66,6 +66,8 @@ public class StandInServer {
     /** Orders by number: {orderNo, userId, goodsId, payType, paid}. */
     public final Map<String, JsonObject> orders = new HashMap<>();
     public final List<String> bottles = new ArrayList<>();
+    /** Feedback texts, as OpinionActivity sends them. */
+    public final List<String> feedbacks = new ArrayList<>();
     public final List<JsonObject> adReports = new ArrayList<>();
 
     private StandInServer(int port, String base64Key, File dataDir) throws IOException {
@@ -171,11 +173,14 @@ public class StandInServer {
                 return ok(JsonNull.INSTANCE);
             case "goods":
                 return ok(publicData.get("plans"));
+            case "feedback":
+                feedbacks.add(str(in, "content"));
+                return ok(JsonNull.INSTANCE);
             case "login": {
                 String signIn = str(in, "type") + ":" + str(in, "code");
                 String id = userOfSignIn.get(signIn);
                 if (id == null) {
-                    id = String.valueOf(nextUserId++);
+                    id = "guest".equals(str(in, "type")) ? "34085105" : String.valueOf(nextUserId++);
                     JsonObject user = publicData.getAsJsonObject("newUser").deepCopy();
                     user.addProperty("userid", id);
                     user.addProperty("userName", "用户" + id);

@@ -33,7 +33,7 @@ class CancelExitDialog(context: Context) : Dialog(context, R.style.dialog_from_c
         showTexts()
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            val done = { message: String? ->
+            val done: (String?) -> Unit = { message ->
                 if (message != null) showToast(message) else {
                     showToast(if (exit) "已退出登录" else "账号已注销")
                     dismiss()

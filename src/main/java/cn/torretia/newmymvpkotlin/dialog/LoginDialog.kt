@@ -27,7 +27,7 @@ class LoginDialog(private val activity: Context) : Dialog(activity, R.style.dial
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_login)
         val agreement = findViewById<CheckBox>(R.id.cbLoginAgreement)
-        val done = { message: String? ->
+        val done: (String?) -> Unit = { message ->
             if (message != null) showToast(message) else {
                 showToast("登录成功")
                 dismiss()

@@ -62,6 +62,10 @@ public interface PublicApi {
     @POST("logout")
     Call<NewBaseBean<Object>> logout(@Body RequestBody body);
 
+    /** Feedback: {token, withoutToken, userId, content, contact}. */
+    @POST("feedback")
+    Call<NewBaseBean<Object>> feedback(@Body RequestBody body);
+
     /** {token, userId}: the account is deleted. */
     @POST("cancel")
     Call<NewBaseBean<Object>> cancelAccount(@Body RequestBody body);
