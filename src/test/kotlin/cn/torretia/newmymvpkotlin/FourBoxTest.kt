@@ -46,20 +46,21 @@ class FourBoxTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun tap(v: View) { v.performClick(); idle() }
+    /** A tap, after BaseFragment's 600 ms quick-click guard (on the wall clock) has passed. */
+    private fun tap(v: View) { Thread.sleep(650); v.performClick(); idle() }
 
     /** Taps a box, then in the four-box dialog picks the day chip and adds the text. */
     private fun add(box: View, text: String, dayChip: Int) {
         tap(box)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(dayChip).performClick()
-        dialog.findViewById<EditText>(R.id.dialog_text).setText(text)
-        tap(dialog.findViewById(R.id.add_text))
+        dialog.findViewById<TextView>(dayChip)!!.performClick()
+        dialog.findViewById<EditText>(R.id.dialog_text)!!.setText(text)
+        tap(dialog.findViewById<View>(R.id.add_text)!!)
     }
 
     private fun rows(list: RecyclerView): List<String> =
         if (list.visibility != View.VISIBLE) emptyList()
-        else (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_content).text.toString() }
+        else (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_content)!!.text.toString() }
 
     /** Taps the day's cell on the calendar as a finger would (a fling first when it lies in the next month). */
     private fun pickDay(day: Calendar) {
@@ -96,7 +97,7 @@ class FourBoxTest {
 
         add(b.ivBox1, "写周报", R.id.iv_date_today)
         add(b.ivBox3, "取快递", R.id.iv_date_tomorrow)
-        val saved = LitePal.findAll(FourBoxBean::class.java).map { Triple(it.type, it.date, it.content) }
+        val saved = LitePal.order("id").find(FourBoxBean::class.java).map { Triple(it.type, it.date, it.content) }
         assertEquals(listOf(Triple(1, ymd(today), "写周报"), Triple(3, ymd(tomorrow), "取快递")), saved)
         assertEquals(listOf("写周报"), rows(b.recyclerViewBox1))
         assertEquals(View.VISIBLE, b.box3Empty.visibility)
@@ -108,9 +109,9 @@ class FourBoxTest {
 
         val row = b.recyclerViewBox3.getChildAt(0)
         tap(row)
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!)
         assertTrue(LitePal.where("content = ?", "取快递").find(FourBoxBean::class.java).single().isFinish)
-        val text = b.recyclerViewBox3.getChildAt(0).findViewById<TextView>(R.id.tv_content)
+        val text = b.recyclerViewBox3.getChildAt(0).findViewById<TextView>(R.id.tv_content)!!
         assertTrue(text.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
 
         // back on the screen: today again
@@ -132,7 +133,7 @@ class FourBoxTest {
         tap(b.ivBox3)
         assertEquals("cn.torretia.newmymvpkotlin.VipActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(3, LitePal.findAll(FourBoxBean::class.java).size)
+        assertEquals(3, LitePal.order("id").find(FourBoxBean::class.java).size)
         assertEquals(4, prefs.getInt("num", 0))
 
         AppClient.getUserData().status = "2"
