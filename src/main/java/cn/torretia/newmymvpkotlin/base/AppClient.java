@@ -43,6 +43,7 @@ public class AppClient extends Application {
         super.onCreate();
         appContext = this;
         sharedPf = new SharedPf(this);
+        cn.torretia.newmymvpkotlin.config.PreferenceConfig.init(this);
         org.litepal.LitePal.initialize(this);
         SharedPreferences prefs = getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         String json = prefs.getString(USER_KEY, null);
