@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,15 @@ class MyTabTest {
     fun setUp() {
         StandIn.start()
         AppClient.setUserData(PublicUserData())
+    }
+
+    /** The user, the lock and the ICP code live in statics that outlive a test. */
+    @After
+    fun tearDown() {
+        AppClient.setUserData(PublicUserData())
+        MyUtils.setNumLockPassword(null)
+        MyUtils.setOpenNumLockWindow(false)
+        AppConst.f_BeianCode = ""
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
