@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.activity.NoteInfoActivity
 import cn.torretia.newmymvpkotlin.activity.SearcActivity
@@ -251,6 +252,20 @@ class ToDoScreensTest {
         assertEquals(listOf("买菜"), notes().map { it.note })
         assertEquals(1, LitePal.where("day = ?", "2024-05-02").find(NoteModel::class.java).single().deletedState)
         assertEquals(View.VISIBLE, activity.binding.isEmpty.visibility)
+    }
+
+    @Test
+    fun dayViewScrolledToTheEndOfALongListAsksTheHelperForMore() {
+        for (i in 1..30) save("2024-05-03", "事项$i", "")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), NoteInfoActivity::class.java)
+            .putExtras(MyBundleData.setKeyData("2024-05-03"))
+        val activity = Robolectric.buildActivity(NoteInfoActivity::class.java, intent).setup().get()
+        val rv = activity.binding.recyclerViewHome
+        rv.smoothScrollToPosition(29)
+        repeat(5) { idle() }
+        assertEquals(29, (rv.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, rv.scrollState)
+        assertFalse(activity.binding.swipeRefreshLayout.isRefreshing)
     }
 
     @Test
