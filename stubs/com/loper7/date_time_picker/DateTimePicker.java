@@ -3,7 +3,8 @@
  * the registry). Own code with only the member the app calls, setOnDateTimeChangedListener. A row of
  * com.contrarywind wheels for year (1900 to 2100), month, day, hour and minute, starting on the current
  * time. The listener gets the shown date and time in milliseconds (seconds zero) at once when it is set,
- * and again each time a wheel comes to rest. The day wheel follows the picked year and month.
+ * and again each time a wheel comes to rest. The day wheel follows the picked year and month. The wheel
+ * texts come from cn.torretia.standin.DateWheelItems.
  */
 package com.loper7.date_time_picker;
 
@@ -15,9 +16,10 @@ import android.widget.LinearLayout;
 import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import cn.torretia.standin.DateWheelItems;
 
 public class DateTimePicker extends LinearLayout {
 
@@ -25,8 +27,6 @@ public class DateTimePicker extends LinearLayout {
         void onDateTimeChanged(DateTimePicker picker, long millisecond);
     }
 
-    private static final int MIN_YEAR = 1900;
-    private static final int MAX_YEAR = 2100;
     private static final String[] LABELS = {"年", "月", "日", "时", "分"};
 
     /** year, month, day, hour, minute */
@@ -50,7 +50,7 @@ public class DateTimePicker extends LinearLayout {
             wheel.setTextSize(16);
             wheels[f] = wheel;
             wheel.setAdapter(new ArrayWheelAdapter<>(items(f, start[0], start[1])));
-            wheel.setCurrentItem(start[f] - first(f));
+            wheel.setCurrentItem(start[f] - DateWheelItems.first(f));
             final int field = f;
             wheel.setOnItemSelectedListener(index -> {
                 if (field < 2) {
@@ -74,28 +74,12 @@ public class DateTimePicker extends LinearLayout {
         }
     }
 
-    private static int first(int f) {
-        return f == 0 ? MIN_YEAR : (f == 1 || f == 2) ? 1 : 0;
-    }
-
-    private static int daysIn(int year, int month) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(year, month - 1, 1);
-        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
-    }
-
     private static List<String> items(int f, int year, int month) {
-        int last = f == 0 ? MAX_YEAR : f == 1 ? 12 : f == 2 ? daysIn(year, month) : f == 3 ? 23 : 59;
-        List<String> list = new ArrayList<>();
-        for (int v = first(f); v <= last; v++) {
-            list.add((f >= 3 ? String.format("%02d", v) : String.valueOf(v)) + LABELS[f]);
-        }
-        return list;
+        return DateWheelItems.items(f, year, month, LABELS[f]);
     }
 
     private int value(int f) {
-        return first(f) + wheels[f].getCurrentItem();
+        return DateWheelItems.first(f) + wheels[f].getCurrentItem();
     }
 
     private long millisecond() {
@@ -103,7 +87,7 @@ public class DateTimePicker extends LinearLayout {
         int month = value(1);
         Calendar c = Calendar.getInstance();
         c.clear();
-        c.set(year, month - 1, Math.min(value(2), daysIn(year, month)), value(3), value(4), 0);
+        c.set(year, month - 1, Math.min(value(2), DateWheelItems.daysIn(year, month)), value(3), value(4), 0);
         return c.getTimeInMillis();
     }
 }
