@@ -124,14 +124,16 @@ class HealthTabTest {
     fun recipeListsAndARecipesDaysComeFromTheDietServer() {
         StandIn.start()
         val recipes = host(RecipeFoodFragment()).second
-        waitFor { (recipes.binding.healthList1.adapter?.itemCount ?: 0) > 0 }
+        waitFor("recipe lists") { (recipes.binding.healthList1.adapter?.itemCount ?: 0) > 0 }
+        idle()
         assertEquals(listOf("16+8轻断食", "5+2轻断食"), rows(recipes.binding.healthList).map { it.findViewById<TextView>(R.id.book_name).text.toString() })
         rows(recipes.binding.healthList)[0].performClick()
         val intent = shadowOf(recipes.requireActivity()).nextStartedActivity
         assertEquals(FoodInfoActivity::class.java.name, intent.component!!.className)
 
         val food = Robolectric.buildActivity(FoodInfoActivity::class.java, intent).setup().get()
-        waitFor { food.foodList.isNotEmpty() }
+        waitFor("recipe days") { food.foodList.isNotEmpty() }
+        idle()
         val page = food.binding
         assertEquals(listOf("燕麦粥1碗", "150千卡", "鸡胸肉1块", "蔬菜沙拉1份"),
             listOf(page.zaoLin1Text1, page.zaoLin1Text2, page.zhongLin1Text1, page.wanLin1Text1).map { it.text.toString() })
@@ -176,14 +178,6 @@ class HealthTabTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun waitFor(ready: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!ready() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        idle()
-    }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 

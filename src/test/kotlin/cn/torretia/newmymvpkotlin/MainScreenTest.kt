@@ -14,7 +14,6 @@ import cn.torretia.newmymvpkotlin.activity.AgreementActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.NumberLockActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
-import cn.torretia.newmymvpkotlin.config.PreferenceConfig
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicUserData
 import cn.torretia.newmymvpkotlin.databinding.ItemHomeTabBinding
 import cn.torretia.newmymvpkotlin.dialog.UpdateAgreementDialog
@@ -41,17 +40,7 @@ class MainScreenTest {
     @Before
     fun setUp() {
         StandIn.start()
-        PreferenceConfig.init(RuntimeEnvironment.getApplication())
         AppClient.setUserData(PublicUserData())
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(what, condition())
     }
 
     /** The launcher activity, as the device starts it, once its tabs are built. */

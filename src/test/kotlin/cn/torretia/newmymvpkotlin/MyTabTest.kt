@@ -55,15 +55,6 @@ class MyTabTest {
         AppConst.f_BeianCode = ""
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(what, condition())
-    }
-
     private fun hostMyFragment(): Pair<AppCompatActivity, MyFragment> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MyFragment()

@@ -27,12 +27,17 @@ object StandIn {
     fun <T> await(request: ((T) -> Unit) -> Unit): T {
         val answer = ArrayList<T>()
         request { answer.add(it) }
-        val end = System.currentTimeMillis() + 10_000
-        while (answer.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no answer from the stand-in within 10 s", answer.isNotEmpty())
+        waitFor("no answer from the stand-in within 10 s") { answer.isNotEmpty() }
         return answer[0]
     }
+}
+
+/** Idles the paused main looper until [condition] holds; fails with [what] after 10 s. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    assertTrue(what, condition())
 }
