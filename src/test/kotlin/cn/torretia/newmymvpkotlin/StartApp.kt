@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import cn.torretia.newmymvpkotlin.tool.MyBundleData
 import org.junit.Assert.assertTrue
@@ -27,8 +29,9 @@ import java.io.FileOutputStream
  * The start: opens the launcher activity (or -Dstart.activity=ClassName, with -Dstart.extras as
  * comma-separated values: bare ones positional as the app's MyBundleData keeps them, key=value
  * ones named; true/false and whole numbers are typed), prints the texts on the screen and writes
- * target/screenshots/<activity>.png. The server stand-in runs first, and the app's network setting
- * points at it (StandIn).
+ * target/screenshots/<activity>.png. -Dstart.fragment=ClassName (short names in the app's fragment
+ * package) hosts that fragment in a plain androidx activity instead. The server stand-in runs first,
+ * and the app's network setting points at it (StandIn).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,17 +57,25 @@ class StartApp {
         if (positional.isNotEmpty()) intent.putExtras(MyBundleData.setKeyData(*positional.toTypedArray()))
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val fragment = System.getProperty("start.fragment").orEmpty()
+        val activity = if (fragment.isEmpty()) Robolectric.buildActivity(cls, intent).setup().get()
+        else Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
+            val fragmentClass = if (fragment.contains('.')) fragment else "${context.packageName}.fragment.$fragment"
+            it.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, Class.forName(fragmentClass).getDeclaredConstructor().newInstance() as Fragment)
+                .commitNow()
+        }
         // answers from the stand-in arrive on other threads: let the main looper take them for a second
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         val shown = shadowOf(context).nextStartedActivity
-        println("screen: ${cls.name}" + (shown?.component?.let { " (started ${it.className})" } ?: ""))
+        val screen = if (fragment.isEmpty()) cls.name else fragment
+        println("screen: $screen" + (shown?.component?.let { " (started ${it.className})" } ?: ""))
         val decor = activity.window.decorView
         texts(decor).forEach { println("  text: $it") }
-        write(decor, cls.simpleName)
+        write(decor, screen.substringAfterLast('.'))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
             texts(dialog).forEach { println("  dialog text: $it") }
-            write(dialog, cls.simpleName + "_dialog")
+            write(dialog, screen.substringAfterLast('.') + "_dialog")
         }
         assertTrue(decor.width > 0 && decor.height > 0)
     }
