@@ -14,7 +14,8 @@ import org.robolectric.Shadows.shadowOf
 object StandIn {
     val server: StandInServer by lazy {
         StandInServer.start(0, ApiSetting.liyaoKey, StandInServer.defaultDataDir()).also {
-            ApiSetting.set(it.url() + "public/", it.url() + "advert/", it.url() + "liyao/", ApiSetting.liyaoKey)
+            ApiSetting.set(it.url() + "public/", it.url() + "advert/", it.url() + "liyao/",
+                it.url() + "mapi/", it.url() + "fhad/", ApiSetting.liyaoKey)
         }
     }
 

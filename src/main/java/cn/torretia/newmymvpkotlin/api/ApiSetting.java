@@ -17,14 +17,16 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The one network setting: the base addresses of the public, advert and diet servers and the diet
- * API's key, read from assets/api.properties when first used. set() points the app elsewhere (the
- * start and the tests point it at the server stand-in) and rebuilds the three clients.
+ * The one network setting: the base addresses of the public, advert, diet, sound (api.mapi) and ad
+ * list (advermanager.adv2) servers and the diet API's key, read from assets/api.properties when first used. set() points the app elsewhere (the
+ * start and the tests point it at the server stand-in) and rebuilds the clients.
  */
 public class ApiSetting {
     public static String publicBaseUrl;
     public static String advertBaseUrl;
     public static String liyaoBaseUrl;
+    public static String mapiBaseUrl;
+    public static String fhadBaseUrl;
     public static String liyaoKey;
 
     static {
@@ -37,14 +39,18 @@ public class ApiSetting {
         publicBaseUrl = properties.getProperty("public.base");
         advertBaseUrl = properties.getProperty("advert.base");
         liyaoBaseUrl = properties.getProperty("liyao.base");
+        mapiBaseUrl = properties.getProperty("mapi.base");
+        fhadBaseUrl = properties.getProperty("fhad.base");
         liyaoKey = properties.getProperty("liyao.key");
         FH_CipherUtilWithPHP.base64Key = liyaoKey;
     }
 
-    public static void set(String publicBase, String advertBase, String liyaoBase, String key) {
+    public static void set(String publicBase, String advertBase, String liyaoBase, String mapiBase, String fhadBase, String key) {
         publicBaseUrl = publicBase;
         advertBaseUrl = advertBase;
         liyaoBaseUrl = liyaoBase;
+        mapiBaseUrl = mapiBase;
+        fhadBaseUrl = fhadBase;
         liyaoKey = key;
         FH_CipherUtilWithPHP.base64Key = key;
         PublicRetrofitManager.build();
