@@ -45,6 +45,9 @@ import javax.crypto.spec.SecretKeySpec;
  *   is a form with APIDATA, which is decrypted with the diet key (the FH_CipherUtilWithPHP layout:
  *   URL-safe Base64 of {iv, value, mac}, AES/CBC/PKCS5, HmacSHA256 over iv+value); the parameters
  *   are read from the decrypted JSON.
+ * - /mapi/    the sound API (api.mapi.RetrofitMethod): GET sleepSource?resource_id= gives the items
+ *   under that id (0: the categories; a category's id: its tracks) from mapi.json, and files/NAME the
+ *   track files and images of the data folder's mapi/ (short generated WAV tones, solid PNGs).
  * Answers are the app's envelope {code (200 = success), msg, data}. The data comes from the files in
  * the data folder (public.json, advert.json, recipes.json; in recipes.json a food is
  * [amount, weight, is_liquid, calory] and "days" gives each recipe code its seven menus); users,
@@ -57,6 +60,8 @@ public class StandInServer {
     private final JsonObject publicData;
     private final JsonObject advertData;
     private final JsonObject recipeData;
+    private final JsonObject mapiData;
+    private final File dataDir;
     private final Gson gson = new Gson();
 
     private final Map<String, JsonObject> users = new HashMap<>();
@@ -75,6 +80,8 @@ public class StandInServer {
         publicData = read(new File(dataDir, "public.json"));
         advertData = read(new File(dataDir, "advert.json"));
         recipeData = read(new File(dataDir, "recipes.json"));
+        mapiData = read(new File(dataDir, "mapi.json"));
+        this.dataDir = dataDir;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in server");
@@ -125,12 +132,25 @@ public class StandInServer {
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        if (path.startsWith("/mapi/files/")) {
+            File file = new File(new File(dataDir, "mapi"), new File(path).getName());
+            byte[] out = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
         JsonObject answer;
         try {
             if (path.startsWith("/public/")) {
                 answer = publicApi(path.substring(8), JsonParser.parseString(body.isEmpty() ? "{}" : body).getAsJsonObject());
             } else if (path.startsWith("/advert/")) {
                 answer = advertApi(path.substring(8), form(body));
+            } else if (path.equals("/mapi/sleepSource")) {
+                String query = exchange.getRequestURI().getRawQuery();
+                JsonElement list = mapiData.getAsJsonObject("sources").get(form(query == null ? "" : query).get("resource_id"));
+                answer = ok(JsonParser.parseString(list == null ? "[]" : list.toString().replace("{base}", url())));
             } else if (path.startsWith("/liyao/")) {
                 byte[] plain = decrypt(form(body).get("APIDATA"));
                 answer = plain == null ? fail(401, "APIDATA 解密失败")

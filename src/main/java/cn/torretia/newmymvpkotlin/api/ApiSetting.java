@@ -10,6 +10,7 @@ import android.os.Looper;
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvertRetrofitManager;
 import cn.torretia.newmymvpkotlin.api.liyaoapi.LiyaoRetrofitManager;
 import cn.torretia.newmymvpkotlin.api.liyaoapi.aes.FH_CipherUtilWithPHP;
+import cn.torretia.newmymvpkotlin.api.mapi.RetrofitMethod;
 import cn.torretia.newmymvpkotlin.api.publicapi.PublicRetrofitManager;
 import cn.torretia.newmymvpkotlin.base.AppClient;
 import okhttp3.OkHttpClient;
@@ -56,6 +57,7 @@ public class ApiSetting {
         PublicRetrofitManager.build();
         AdvertRetrofitManager.INSTANCE.build();
         LiyaoRetrofitManager.INSTANCE.build();
+        RetrofitMethod.build();
     }
 
     /**
