@@ -37,7 +37,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands in for the app's three servers, on 127.0.0.1:
- * - /public/  the public API (api.publicapi.PublicApi): switch, sounds, text check, drift bottle,
+ * - /public/  the public API (api.publicapi.PublicApi): switch, sounds, wooden-fish skins, text check, drift bottle,
  *   membership plans, WeChat/Alipay orders, sign-in, user info, logout, account deletion, feedback. JSON
  *   bodies. Sign-in gives a non-member user (type "guest": the guest account 34085105); orders are issued unpaid and nothing ever pays them.
  * - /advert/  the advert API (api.advertapi.AdvertApi): the agreement record and the ad reports. Form bodies.
@@ -45,6 +45,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   is a form with APIDATA, which is decrypted with the diet key (the FH_CipherUtilWithPHP layout:
  *   URL-safe Base64 of {iv, value, mac}, AES/CBC/PKCS5, HmacSHA256 over iv+value); the parameters
  *   are read from the decrypted JSON.
+ * - /files/   the files of the data folder's files/ (the images the answers name by {base}files/...).
  * Answers are the app's envelope {code (200 = success), msg, data}. The data comes from the files in
  * the data folder (public.json, advert.json, recipes.json; in recipes.json a food is
  * [amount, weight, is_liquid, calory] and "days" gives each recipe code its seven menus); users,
@@ -57,6 +58,7 @@ public class StandInServer {
     private final JsonObject publicData;
     private final JsonObject advertData;
     private final JsonObject recipeData;
+    private final File files;
     private final Gson gson = new Gson();
 
     private final Map<String, JsonObject> users = new HashMap<>();
@@ -75,6 +77,7 @@ public class StandInServer {
         publicData = read(new File(dataDir, "public.json"));
         advertData = read(new File(dataDir, "advert.json"));
         recipeData = read(new File(dataDir, "recipes.json"));
+        files = new File(dataDir, "files");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in server");
@@ -121,6 +124,10 @@ public class StandInServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            sendFile(exchange, new File(files, new File(path).getName()));
+            return;
+        }
         String body;
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -158,6 +165,8 @@ public class StandInServer {
                 String text = list == null ? "[]" : list.toString().replace("{base}", url());
                 return ok(JsonParser.parseString(text));
             }
+            case "woodenFishSkin":
+                return ok(JsonParser.parseString(publicData.get("woodenFishSkins").toString().replace("{base}", url())));
             case "checkText": {
                 String text = str(in, "text");
                 String verdict = "1";
@@ -297,6 +306,14 @@ public class StandInServer {
             }
             default:
                 return null;
+        }
+    }
+
+    private static void sendFile(HttpExchange exchange, File file) throws IOException {
+        byte[] out = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+        exchange.sendResponseHeaders(file.isFile() ? 200 : 404, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
         }
     }
 

@@ -45,6 +45,7 @@ class HomeSkinActivity:BaseActivity<DialogHomeSkinBinding>() {
         try {
             soundEffect = getBundleData(2) as Int //获取音效
         }catch (ignored:Exception){}
+        homeTextPosition = dataList.indexOf(homeText).coerceAtLeast(0)
         //初始化漂浮文字
         binding.rvHomeTextList.apply {
             adapter = HandSkinTextAdapter(homeText,dataList,ItemDataOnClickCustom<String> { view, position, data ->
@@ -53,6 +54,7 @@ class HomeSkinActivity:BaseActivity<DialogHomeSkinBinding>() {
                     homeTextPosition = position
                 }else {
                     dataList.removeAt(position)
+                    if (position < homeTextPosition) homeTextPosition--
                     adapter?.notifyDataSetChanged()
                 }
             })
@@ -75,7 +77,7 @@ class HomeSkinActivity:BaseActivity<DialogHomeSkinBinding>() {
         }
         //请求木鱼皮肤
         if(GetTypeTool.getWoodenFishSkinList().isEmpty()){
-            ResourceTool.getWoodenFishSkin(TFInterfaceCustom { })
+            ResourceTool.getWoodenFishSkin(TFInterfaceCustom { binding.rvHomeSkinList.adapter?.notifyDataSetChanged() })
         }
         //初始化音效
         binding.rvHomeYsList.apply {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import cn.torretia.newmymvpkotlin.data.publicdata.NewBaseBean;
 import cn.torretia.newmymvpkotlin.data.publicdata.Noise;
+import cn.torretia.newmymvpkotlin.data.publicdata.PublicResourceData;
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicUserData;
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicVipData;
 import cn.torretia.newmymvpkotlin.data.publicdata.TextCheckData;
@@ -69,4 +70,8 @@ public interface PublicApi {
     /** {token, userId}: the account is deleted. */
     @POST("cancel")
     Call<NewBaseBean<Object>> cancelAccount(@Body RequestBody body);
+
+    /** The wooden fish's skins: the common fields. */
+    @POST("woodenFishSkin")
+    Call<NewBaseBean<List<PublicResourceData>>> getWoodenFishSkin(@Body RequestBody body);
 }
