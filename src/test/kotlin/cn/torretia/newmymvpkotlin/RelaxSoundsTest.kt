@@ -137,7 +137,7 @@ class RelaxSoundsTest {
         waitFor("the download") { shadowOf(app).peekNextStartedService() != null }
         val file = runService()
         assertEquals(File(app.filesDir, "source/rain.wav"), file)
-        assertArrayEquals(File(StandInServer.defaultDataDir(), "mapi/rain.wav").readBytes(), file.readBytes())
+        assertArrayEquals(File(StandInServer.defaultDataDir(), "files/rain.wav").readBytes(), file.readBytes())
         assertTrue(MusicPlayService.isPlaying)
         assertEquals("雨声", MusicPlayService.source.name)
         assertEquals(R.mipmap.icon_stop, play.icon())
@@ -201,7 +201,7 @@ class RelaxSoundsTest {
         row(page, "雨声")
         @Suppress("UNCHECKED_CAST")
         (rows(page).adapter as BaseQuickAdapter<SleepSourceBean, *>).setNewData(mutableListOf(category(
-            """{"name":"失踪","resource_id":13,"file_path":"${StandIn.server.url()}mapi/files/missing.wav","duration":5}""")))
+            """{"name":"失踪","resource_id":13,"file_path":"${StandIn.server.url()}files/missing.wav","duration":5}""")))
         val missing = row(page, "失踪")
         missing.performClick()
         missing.findViewById<View>(R.id.im_iv_play).performClick()

@@ -83,8 +83,8 @@ class WoodenFishTool(val addView:ViewGroup, private val numberText: TextView, pr
             schedule(
                 MyTimerTaskTool {
                 // The timer task runs on a background thread, so the tap goes through mHandler.
-                mHandler.sendEmptyMessage(1)
                 vibrator = ContextCompat.getSystemService(AppClient.appContext, Vibrator::class.java)
+                mHandler.sendEmptyMessage(1)
             }, 0, isTimer)
         }
     }
