@@ -41,6 +41,8 @@ import javax.crypto.spec.SecretKeySpec;
  *   membership plans, WeChat/Alipay orders, sign-in, user info, logout, account deletion, feedback. JSON
  *   bodies. Sign-in gives a non-member user (type "guest": the guest account 34085105); orders are issued unpaid and nothing ever pays them.
  * - /advert/  the advert API (api.advertapi.AdvertApi): the agreement record and the ad reports. Form bodies.
+ * - /fhad/    the ad-list API (advermanager.adv2.FhAd_API): the ad places (all, or those of ?type=), the
+ *   app settings (ad-free time, pay confirmation, ICP code) and the show/click reports. GET queries.
  * - /liyao/   the diet API (api.liyaoapi.LiyaoApi): recipe lists and a recipe's seven days. Each request
  *   is a form with APIDATA, which is decrypted with the diet key (the FH_CipherUtilWithPHP layout:
  *   URL-safe Base64 of {iv, value, mac}, AES/CBC/PKCS5, HmacSHA256 over iv+value); the parameters
@@ -131,6 +133,9 @@ public class StandInServer {
                 answer = publicApi(path.substring(8), JsonParser.parseString(body.isEmpty() ? "{}" : body).getAsJsonObject());
             } else if (path.startsWith("/advert/")) {
                 answer = advertApi(path.substring(8), form(body));
+            } else if (path.startsWith("/fhad/")) {
+                String query = exchange.getRequestURI().getRawQuery();
+                answer = fhadApi(path.substring(6), form(query == null ? "" : query));
             } else if (path.startsWith("/liyao/")) {
                 byte[] plain = decrypt(form(body).get("APIDATA"));
                 answer = plain == null ? fail(401, "APIDATA 解密失败")
@@ -252,6 +257,26 @@ public class StandInServer {
             }
             case "infoView":
                 adReports.add(JsonParser.parseString(in.get("data")).getAsJsonObject());
+                return ok(JsonNull.INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject fhadApi(String name, Map<String, String> in) {
+        switch (name) {
+            case "GetAllAdList": {
+                String type = in.getOrDefault("type", "");
+                JsonArray ads = new JsonArray();
+                for (JsonElement ad : advertData.getAsJsonArray("ads")) {
+                    if (type.isEmpty() || type.equals(str(ad.getAsJsonObject(), "aid"))) ads.add(ad);
+                }
+                return ok(ads);
+            }
+            case "GetAppSet":
+                return ok(advertData.get("appSet"));
+            case "GetInfoView":
+                adReports.add(gson.toJsonTree(in).getAsJsonObject());
                 return ok(JsonNull.INSTANCE);
             default:
                 return null;

@@ -43,12 +43,9 @@ class MainScreenTest {
         AppClient.setUserData(PublicUserData())
     }
 
-    /** The launcher activity, as the device starts it, once its tabs are built. */
+    /** MainActivity, as the splash starts it, once its tabs are built. */
     private fun start(): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("five tabs") { main.binding.tabLayout.tabCount == 5 }
         return main
     }

@@ -29,7 +29,8 @@ import java.io.FileOutputStream
  * The start: opens the launcher activity (or -Dstart.activity=ClassName, with -Dstart.extras as
  * comma-separated values: bare ones positional as the app's MyBundleData keeps them, key=value
  * ones named; true/false and whole numbers are typed), prints the texts on the screen and writes
- * target/screenshots/<activity>.png. -Dstart.fragment=ClassName (short names in the app's fragment
+ * target/screenshots/<activity>.png; a screen that starts another and finishes itself (the splash) is
+ * followed to that one. -Dstart.fragment=ClassName (short names in the app's fragment
  * package) hosts that fragment in a plain androidx activity instead. The server stand-in runs first,
  * and the app's network setting points at it (StandIn).
  */
@@ -58,7 +59,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val fragment = System.getProperty("start.fragment").orEmpty()
-        val activity = if (fragment.isEmpty()) Robolectric.buildActivity(cls, intent).setup().get()
+        var activity: Activity = if (fragment.isEmpty()) Robolectric.buildActivity(cls, intent).setup().get()
         else Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
             val fragmentClass = if (fragment.contains('.')) fragment else "${context.packageName}.fragment.$fragment"
             it.supportFragmentManager.beginTransaction()
@@ -67,8 +68,16 @@ class StartApp {
         }
         // answers from the stand-in arrive on other threads: let the main looper take them for a second
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-        val shown = shadowOf(context).nextStartedActivity
-        val screen = if (fragment.isEmpty()) cls.name else fragment
+        var shown = shadowOf(context).nextStartedActivity
+        // a screen that started another and finished itself (the splash) hands the start on to that one
+        while (fragment.isEmpty() && activity.isFinishing && shown != null) {
+            println("screen: ${activity.javaClass.name} (started ${shown.component!!.className} and finished)")
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(shown.component!!.className) as Class<Activity>, shown).setup().get()
+            repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+            shown = shadowOf(context).nextStartedActivity
+        }
+        val screen = if (fragment.isEmpty()) activity.javaClass.name else fragment
         println("screen: $screen" + (shown?.component?.let { " (started ${it.className})" } ?: ""))
         val decor = activity.window.decorView
         texts(decor).forEach { println("  text: $it") }

@@ -27,7 +27,7 @@ class WritingHopeActivity : BaseActivity<ActivityWritehopeBinding>() {
         val curStrWithChina = DateUtils.getCurStrWithChina()
         // Prefilled with today's date from DateUtils.
         binding.etDate.setText(curStrWithChina)
-        setOnClickListener(arrayOf(binding.commit))
+        setOnClickListener(*arrayOf(binding.commit))
     }
 
     override fun onMyClick(v: View) {

@@ -7,6 +7,7 @@ import java.util.Properties;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.torretia.newmymvpkotlin.advermanager.adv2.FhAd_RetrofitFactory;
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvertRetrofitManager;
 import cn.torretia.newmymvpkotlin.api.liyaoapi.LiyaoRetrofitManager;
 import cn.torretia.newmymvpkotlin.api.liyaoapi.aes.FH_CipherUtilWithPHP;
@@ -56,6 +57,7 @@ public class ApiSetting {
         PublicRetrofitManager.build();
         AdvertRetrofitManager.INSTANCE.build();
         LiyaoRetrofitManager.INSTANCE.build();
+        FhAd_RetrofitFactory.reset();
     }
 
     /**

@@ -1,0 +1,59 @@
+package cn.torretia.newmymvpkotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import cn.torretia.newmymvpkotlin.R;
+
+/**
+ * Binds R.layout.activity_splash, whose root is the splash ad's container.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout splashContainer;
+
+  private ActivitySplashBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout splashContainer) {
+    this.rootView = rootView;
+    this.splashContainer = splashContainer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    FrameLayout splashContainer = (FrameLayout) rootView;
+    return new ActivitySplashBinding((FrameLayout) rootView, splashContainer);
+  }
+}
