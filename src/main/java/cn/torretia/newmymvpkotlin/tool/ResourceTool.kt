@@ -12,7 +12,7 @@ object ResourceTool {
         calls.clear()
     }
 
-    /** Loads every resource the app takes from the server (the splash asks at each start); the call is told whether they came. */
+    /** The splash's preload of the server's resources: none is fetched here yet, so the call is told at once that it is done. */
     fun getResourceCall(call: TFInterface) {
         call.tfChoose(true)
     }
