@@ -36,11 +36,13 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stands in for the app's three servers, on 127.0.0.1:
+ * Stands in for the app's servers, on 127.0.0.1:
  * - /public/  the public API (api.publicapi.PublicApi): switch, sounds, wooden-fish skins, text check, drift bottle,
  *   membership plans, WeChat/Alipay orders, sign-in, user info, logout, account deletion, feedback. JSON
  *   bodies. Sign-in gives a non-member user (type "guest": the guest account 34085105); orders are issued unpaid and nothing ever pays them.
  * - /advert/  the advert API (api.advertapi.AdvertApi): the agreement record and the ad reports. Form bodies.
+ * - /fhad/    the ad-list API (advermanager.adv2.FhAd_API): the ad places (all, or those of ?type=), the
+ *   app settings (ad-free time, pay confirmation, ICP code) and the show/click reports. GET queries.
  * - /liyao/   the diet API (api.liyaoapi.LiyaoApi): recipe lists and a recipe's seven days. Each request
  *   is a form with APIDATA, which is decrypted with the diet key (the FH_CipherUtilWithPHP layout:
  *   URL-safe Base64 of {iv, value, mac}, AES/CBC/PKCS5, HmacSHA256 over iv+value); the parameters
@@ -50,7 +52,7 @@ import javax.crypto.spec.SecretKeySpec;
  * - /files/   the files of the data folder's files/ (the images and sounds the answers name by
  *   {base}files/...: short generated WAV tones, solid PNGs).
  * Answers are the app's envelope {code (200 = success), msg, data}. The data comes from the files in
- * the data folder (public.json, advert.json, recipes.json; in recipes.json a food is
+ * the data folder (public.json, advert.json, recipes.json, mapi.json; in recipes.json a food is
  * [amount, weight, is_liquid, calory] and "days" gives each recipe code its seven menus); users,
  * tokens, orders, bottles, feedback and reports are kept in memory.
  * start(...) runs it in-process on a free port (port 0); main() runs it alone.
@@ -147,6 +149,9 @@ public class StandInServer {
                 String query = exchange.getRequestURI().getRawQuery();
                 JsonElement list = mapiData.getAsJsonObject("sources").get(form(query == null ? "" : query).get("resource_id"));
                 answer = ok(JsonParser.parseString(list == null ? "[]" : list.toString().replace("{base}", url())));
+            } else if (path.startsWith("/fhad/")) {
+                String query = exchange.getRequestURI().getRawQuery();
+                answer = fhadApi(path.substring(6), form(query == null ? "" : query));
             } else if (path.startsWith("/liyao/")) {
                 byte[] plain = decrypt(form(body).get("APIDATA"));
                 answer = plain == null ? fail(401, "APIDATA 解密失败")
@@ -270,6 +275,26 @@ public class StandInServer {
             }
             case "infoView":
                 adReports.add(JsonParser.parseString(in.get("data")).getAsJsonObject());
+                return ok(JsonNull.INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject fhadApi(String name, Map<String, String> in) {
+        switch (name) {
+            case "GetAllAdList": {
+                String type = in.getOrDefault("type", "");
+                JsonArray ads = new JsonArray();
+                for (JsonElement ad : advertData.getAsJsonArray("ads")) {
+                    if (type.isEmpty() || type.equals(str(ad.getAsJsonObject(), "aid"))) ads.add(ad);
+                }
+                return ok(ads);
+            }
+            case "GetAppSet":
+                return ok(advertData.get("appSet"));
+            case "GetInfoView":
+                adReports.add(gson.toJsonTree(in).getAsJsonObject());
                 return ok(JsonNull.INSTANCE);
             default:
                 return null;

@@ -7,6 +7,7 @@ import java.util.Properties;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.torretia.newmymvpkotlin.advermanager.adv2.FhAd_RetrofitFactory;
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvertRetrofitManager;
 import cn.torretia.newmymvpkotlin.api.liyaoapi.LiyaoRetrofitManager;
 import cn.torretia.newmymvpkotlin.api.liyaoapi.aes.FH_CipherUtilWithPHP;
@@ -58,6 +59,7 @@ public class ApiSetting {
         AdvertRetrofitManager.INSTANCE.build();
         LiyaoRetrofitManager.INSTANCE.build();
         RetrofitMethod.build();
+        FhAd_RetrofitFactory.reset();
     }
 
     /**

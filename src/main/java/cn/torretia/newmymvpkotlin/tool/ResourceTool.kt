@@ -28,4 +28,9 @@ object ResourceTool {
             tfInterface.tfChoose(true)
         }, { tfInterface.tfChoose(false) }))
     }
+
+    /** The splash's preload of the server's resources: the wooden fish's skins, the one list the app fetches. */
+    fun getResourceCall(call: TFInterface) {
+        getWoodenFishSkin(call)
+    }
 }
