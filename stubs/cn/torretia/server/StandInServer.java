@@ -10,6 +10,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -18,6 +22,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -34,6 +40,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Stands in for the app's three servers, on 127.0.0.1:
@@ -45,6 +52,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   is a form with APIDATA, which is decrypted with the diet key (the FH_CipherUtilWithPHP layout:
  *   URL-safe Base64 of {iv, value, mac}, AES/CBC/PKCS5, HmacSHA256 over iv+value); the parameters
  *   are read from the decrypted JSON.
+ * - /files/   the sound lists' files: generated tones (.wav) and placeholder images (.png).
  * Answers are the app's envelope {code (200 = success), msg, data}. The data comes from the files in
  * the data folder (public.json, advert.json, recipes.json; in recipes.json a food is
  * [amount, weight, is_liquid, calory] and "days" gives each recipe code its seven menus); users,
@@ -124,6 +132,10 @@ public class StandInServer {
         String body;
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        if (path.startsWith("/files/")) {
+            soundFile(exchange, path.substring(7));
+            return;
         }
         JsonObject answer;
         try {
@@ -297,6 +309,37 @@ public class StandInServer {
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * The sound lists' files, made on request: NAME.wav a one-second tone whose pitch follows the
+     * name; NAME.png a 64 px disc, purple for a selected image (NAME ends in _on), grey otherwise.
+     */
+    private static void soundFile(HttpExchange exchange, String name) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (name.endsWith(".wav")) {
+            int rate = 8000;
+            double hz = 220 + Math.floorMod(name.hashCode(), 440);
+            ByteBuffer wav = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + rate * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                    .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                    .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(rate * 2);
+            for (int i = 0; i < rate; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / rate)));
+            out.write(wav.array());
+        } else if (name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(name.endsWith("_on.png") ? 0x6B4EFF : 0xA9A4B8));
+            g.fillOval(4, 4, 56, 56);
+            g.dispose();
+            ImageIO.write(image, "png", out);
+        }
+        byte[] bytes = out.toByteArray();
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".wav") ? "audio/wav" : "image/png");
+        exchange.sendResponseHeaders(bytes.length == 0 ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
         }
     }
 

@@ -35,7 +35,7 @@ import java.io.IOException
  */
 class CommonAdapter(
     private var selectedPosition: Int,
-    dataList: MutableList<Noise>,
+    dataList: List<Noise>,
     private val mcontexts: Context,
     private val recyclerView: RecyclerView,
     itemDataOnClick: ItemDataOnClick<Noise>

@@ -204,6 +204,10 @@ public class AudioPlayer {
         mMediaPlayer.setLooping(looping);
     }
 
+    public boolean isLooping() {
+        return mMediaPlayer.isLooping();
+    }
+
     public void stop() {
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();

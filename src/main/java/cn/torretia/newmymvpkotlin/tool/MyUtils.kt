@@ -3,7 +3,9 @@ package cn.torretia.newmymvpkotlin.tool
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import cn.torretia.newmymvpkotlin.bean.SleepAnalyseBean
 import cn.torretia.newmymvpkotlin.config.PreferenceConfig
+import org.litepal.LitePal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -44,4 +46,14 @@ object MyUtils {
     /** A time in ms as "yyyy-MM-dd". */
     @JvmStatic
     fun getYMD(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
+
+    /** The relax player's current track ("source" in SPUtils' "share_data"); empty when none. */
+    @JvmStatic
+    fun getSource(context: Context): String? =
+        context.getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("source", "")
+
+    /** The focus sessions, newest first (the one just started is [0]). */
+    @JvmStatic
+    val sleepData: List<SleepAnalyseBean>?
+        get() = LitePal.order("startTime desc").find(SleepAnalyseBean::class.java)
 }
