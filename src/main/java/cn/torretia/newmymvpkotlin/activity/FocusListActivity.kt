@@ -97,6 +97,7 @@ class FocusListActivity :BaseActivity<ActivityFocusListBinding>() {
                             adapter!!.selectedMemos.forEach { memo ->
                                 memo.delete()
                             }
+                            adapter!!.selectedMemos.clear()
                             Toast.makeText(this@FocusListActivity, "删除成功", Toast.LENGTH_SHORT).show()
                             // Reload from the database after deleting so removed rows leave
                             // sleepData; getMemo also toggles the empty hint both ways.

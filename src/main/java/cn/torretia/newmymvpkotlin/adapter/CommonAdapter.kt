@@ -73,6 +73,8 @@ class CommonAdapter(
         )
         if (playingPosition == position && isPlaying) {
             binding.imIvPlay.setImageResource(R.mipmap.icon_stop)
+        } else {
+            binding.imIvPlay.setImageResource(R.mipmap.icon_play)
         }
         binding.imIvPlay.setOnClickListener {
             // VIP tracks need an active membership
@@ -138,7 +140,6 @@ class CommonAdapter(
                             e.printStackTrace()
                         }
                     }
-                    mediaPlayer?.start()
                     isPlaying = true
                 }
             } else {

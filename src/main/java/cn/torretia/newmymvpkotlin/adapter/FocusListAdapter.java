@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists SleepAnalyseBean records with start, end and duration. In edit mode a checkbox per row
@@ -40,9 +41,9 @@ public class FocusListAdapter extends BaseQuickAdapter<SleepAnalyseBean, BaseVie
         holder.setText(R.id.start_time, formatTime(item.getStartTime()));
 
         holder.setText(R.id.end_time, formatTime(item.getEndTime()));
-        // The difference is shifted by 28800000 ms and then formatted as a clock time in the
-        // default zone. Any span of a day or more wraps past 00:00:00.
-        holder.setText(R.id.focus_time, formatTime(item.getEndTime() - item.getStartTime() - 28800000));
+        // The difference is shifted back by the default zone's offset and then formatted as a clock
+        // time in that zone. Any span of a day or more wraps past 00:00:00.
+        holder.setText(R.id.focus_time, formatTime(item.getEndTime() - item.getStartTime() - TimeZone.getDefault().getOffset(0L)));
 
 
         CheckBox mCheckBox = holder.itemView.findViewById(R.id.choose_icon);

@@ -160,7 +160,6 @@ class NartureAdapter(private var selectedPosition: Int, dataList: List<Noise>, p
                         }
                     }
 
-                    mediaPlayer?.start()
                     isPlaying=true
                 }
 
