@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
 import cn.torretia.newmymvpkotlin.tool.MyBundleData
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -30,7 +34,8 @@ import java.io.FileOutputStream
  * comma-separated values: bare ones positional as the app's MyBundleData keeps them, key=value
  * ones named; true/false and whole numbers are typed), prints the texts on the screen and writes
  * target/screenshots/<activity>.png. -Dstart.fragment=ClassName (short names in the app's fragment
- * package) hosts that fragment in a plain androidx activity instead. The server stand-in runs first,
+ * package) hosts that fragment in a plain androidx activity instead; -Dstart.taps=id,... then taps
+ * views by id name or shown text, following a screen that a tap opens. The server stand-in runs first,
  * and the app's network setting points at it (StandIn).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +45,8 @@ class StartApp {
     @Test
     fun start() {
         println("stand-in server: ${StandIn.start().url()}")
+        // Robolectric's MediaPlayer decodes nothing: every source plays as a minute of sound
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         val context = RuntimeEnvironment.getApplication()
         val name = System.getProperty("start.activity").orEmpty()
         val intent = if (name.isEmpty()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -58,7 +65,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val fragment = System.getProperty("start.fragment").orEmpty()
-        val activity = if (fragment.isEmpty()) Robolectric.buildActivity(cls, intent).setup().get()
+        var activity = if (fragment.isEmpty()) Robolectric.buildActivity(cls, intent).setup().get()
         else Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
             val fragmentClass = if (fragment.contains('.')) fragment else "${context.packageName}.fragment.$fragment"
             it.supportFragmentManager.beginTransaction()
@@ -67,8 +74,41 @@ class StartApp {
         }
         // answers from the stand-in arrive on other threads: let the main looper take them for a second
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        var screen = if (fragment.isEmpty()) cls.name else fragment
+        // -Dstart.taps=id,...: taps each view (id name, else a shown text) in the dialog on top, else on
+        // the screen, as a finger would (after the app's quick-click guard); a screen that a tap opens
+        // becomes the screen, and when it closes the one below comes back
+        val below = ArrayList<Pair<Activity, String>>()
+        val lifecycle = InstrumentationRegistry.getInstrumentation()
+        System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotEmpty() }.forEach { name ->
+            val top = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+            Thread.sleep(650)
+            val toasts = ShadowToast.shownToastCount()
+            val id = context.resources.getIdentifier(name, "id", context.packageName)
+            var view: View = if (id != 0) top.findViewById(id)!! else textView(top, name)!!
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            view.performClick()
+            repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+            val started = shadowOf(context).nextStartedActivity
+            println("tap $name" + (if (ShadowToast.shownToastCount() > toasts) " (toast: ${ShadowToast.getTextOfLatestToast()})" else "") +
+                (started?.let { ": started ${it.component!!.className}" } ?: if (activity.isFinishing) ": the screen closes" else ""))
+            if (started != null) {
+                lifecycle.callActivityOnPause(activity)
+                lifecycle.callActivityOnStop(activity)
+                below.add(activity to screen)
+                screen = started.component!!.className
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, started).setup().get()
+            } else if (activity.isFinishing && below.isNotEmpty()) {
+                below.removeAt(below.size - 1).let { activity = it.first; screen = it.second }
+                lifecycle.callActivityOnRestart(activity)
+                lifecycle.callActivityOnStart(activity)
+                lifecycle.callActivityOnResume(activity)
+                ReflectionHelpers.callInstanceMethod<Unit>(activity, "onPostResume")
+            }
+            repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        }
         val shown = shadowOf(context).nextStartedActivity
-        val screen = if (fragment.isEmpty()) cls.name else fragment
         println("screen: $screen" + (shown?.component?.let { " (started ${it.className})" } ?: ""))
         val decor = activity.window.decorView
         texts(decor).forEach { println("  text: $it") }
@@ -87,6 +127,13 @@ class StartApp {
         out.parentFile!!.mkdirs()
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: ${out.absolutePath}")
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(Rect()) -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when {
