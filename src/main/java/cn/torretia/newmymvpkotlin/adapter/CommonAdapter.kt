@@ -35,7 +35,7 @@ import java.io.IOException
  */
 class CommonAdapter(
     private var selectedPosition: Int,
-    dataList: MutableList<Noise>,
+    dataList: List<Noise>,
     private val mcontexts: Context,
     private val recyclerView: RecyclerView,
     itemDataOnClick: ItemDataOnClick<Noise>
@@ -73,6 +73,8 @@ class CommonAdapter(
         )
         if (playingPosition == position && isPlaying) {
             binding.imIvPlay.setImageResource(R.mipmap.icon_stop)
+        } else {
+            binding.imIvPlay.setImageResource(R.mipmap.icon_play)
         }
         binding.imIvPlay.setOnClickListener {
             // VIP tracks need an active membership
@@ -138,7 +140,6 @@ class CommonAdapter(
                             e.printStackTrace()
                         }
                     }
-                    mediaPlayer?.start()
                     isPlaying = true
                 }
             } else {

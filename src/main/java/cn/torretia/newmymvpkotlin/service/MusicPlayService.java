@@ -13,6 +13,7 @@ import cn.torretia.newmymvpkotlin.bean.EventBusMessage;
 import cn.torretia.newmymvpkotlin.bean.MediaPlayerStatusBean;
 import cn.torretia.newmymvpkotlin.bean.SleepSourceBean;
 import cn.torretia.newmymvpkotlin.tool.AudioPlayer;
+import cn.torretia.newmymvpkotlin.tool.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -62,6 +63,8 @@ public class MusicPlayService extends Service {
         if (filePath != null) {
             if (!filePath.equals(mFilePath)) {
                 mFilePath = filePath;
+                // the track FocusFragment goes on with (2) and pauses (3) through MyUtils.getSource
+                SPUtils.put(this, "source", filePath);
                 mAudioPlayer.prepareSong(filePath);
                 mAudioPlayer.setLooping(true);
                 start();
