@@ -32,11 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -120,6 +123,34 @@ class MeritScreensTest {
         hand.tvReset.performClick()
         assertEquals("功德：0", text(hand.tvNumber))
         assertEquals("总功德：1", text(hand.tvAllNumber))
+    }
+
+    /** Each floating text leaves once it has floated, also when the next tap or drag comes before that. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun quickTapsAndDragsLeaveNoFloatingText() {
+        // the texts float as the screen is drawn, a frame each 16 ms
+        ShadowView.setUseRealDrawTraversals(true)
+        ShadowChoreographer.setPaused(true)
+        fun frames(millis: Int) = repeat(millis / 16) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        try {
+            val (_, fragments) = host(WoodenFishFragment(), HandStringsFragment())
+            val fish = (fragments[0] as WoodenFishFragment).binding
+            val hand = (fragments[1] as HandStringsFragment).binding
+            repeat(3) {
+                fish.ivWoodenFish.performClick()
+                drag(hand.viewHandStrings)
+                frames(300)
+            }
+            assertEquals("功德：3", text(fish.tvNumber))
+            assertEquals("功德：3", text(hand.tvNumber))
+            assertTrue(fish.llAddView.childCount > 1 && hand.llAddView.childCount > 1)
+            frames(1500)
+            assertEquals(0, fish.llAddView.childCount)
+            assertEquals(0, hand.llAddView.childCount)
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false)
+        }
     }
 
     @Test

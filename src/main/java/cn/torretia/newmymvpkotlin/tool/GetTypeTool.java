@@ -3,6 +3,8 @@ package cn.torretia.newmymvpkotlin.tool;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -60,8 +62,8 @@ public class GetTypeTool {
     }
 
     /** The floating texts' animations: the hand strings' and the wooden fish's (home). */
-    public static AnimationSet animationSet = floatUp();
-    public static AnimationSet homeAnimationSet = floatUp();
+    public static AnimationSet animationSet = new FloatUp();
+    public static AnimationSet homeAnimationSet = new FloatUp();
 
     /** The hand strings' bead skins; a skin position is an index here. */
     public static List<Integer> handSkinList = Arrays.asList(
@@ -139,14 +141,44 @@ public class GetTypeTool {
         return soundEffect >= 0 && soundEffect < sounds.length ? sounds[soundEffect] : null;
     }
 
-    /** A text that rises three times its height and fades out in 0.8 s. */
-    private static AnimationSet floatUp() {
-        AnimationSet set = new AnimationSet(true);
-        set.addAnimation(new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
-                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -3f));
-        set.addAnimation(new AlphaAnimation(1f, 0f));
-        set.setDuration(800);
-        return set;
+    /**
+     * A text that rises three times its height and fades out in 0.8 s. One set floats every text of its
+     * screen, so each text's listener is kept until the float ends and all of them are told then; they are
+     * told after the frame, as a set tells its end while its texts are drawn, when none may be removed.
+     */
+    private static class FloatUp extends AnimationSet implements Animation.AnimationListener {
+        private final List<AnimationListener> listeners = new ArrayList<>();
+
+        FloatUp() {
+            super(true);
+            addAnimation(new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                    Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -3f));
+            addAnimation(new AlphaAnimation(1f, 0f));
+            setDuration(800);
+            super.setAnimationListener(this);
+        }
+
+        @Override
+        public void setAnimationListener(AnimationListener listener) {
+            listeners.add(listener);
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            List<AnimationListener> ended = new ArrayList<>(listeners);
+            listeners.clear();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (AnimationListener listener : ended) listener.onAnimationEnd(animation);
+            });
+        }
+
+        @Override
+        public void onAnimationStart(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
     }
 
     private static List<String> readList(String key, List<String> defaults) {
