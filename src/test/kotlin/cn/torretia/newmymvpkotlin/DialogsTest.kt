@@ -132,5 +132,8 @@ class DialogsTest {
         ChooseBmiDialog("体重(kg)", activity, weights, 55) { got = it }.show()
         shown().click(R.id.dialog_choose_ok)
         assertEquals("60", got)
+        val plain = ChooseBmiDialog(activity).apply { show() }
+        shown().click(R.id.dialog_choose_ok)
+        assertTrue(!plain.isShowing)
     }
 }

@@ -5,6 +5,7 @@ import cn.torretia.newmymvpkotlin.tool.BasalMetabolicRateCalculator
 import cn.torretia.newmymvpkotlin.tool.BodyFatCalculator
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.Locale
 
 /** The rules the weight page (H1) rests on: BMI, body fat and basal metabolic rate. */
 class HealthRulesTest {
@@ -13,6 +14,13 @@ class HealthRulesTest {
     fun bmiIsWeightOverHeightInMetresSquaredToOneDecimal() {
         assertEquals(22.9, BMIUtil.calculateBMI(70.0, 175.0, "男"), 0.0)
         assertEquals(20.8, BMIUtil.calculateBMI(60.0, 170.0, "女"), 0.0)
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            assertEquals(22.9, BMIUtil.calculateBMI(70.0, 175.0, "男"), 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

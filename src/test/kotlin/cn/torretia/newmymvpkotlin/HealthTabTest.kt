@@ -75,10 +75,19 @@ class HealthTabTest {
         assertEquals(listOf("62", "$monthAgo", "60公斤", "早上", "62", "62", "21.5", "还需减重2公斤"),
             listOf(page.curentwWeight, page.initDate, page.initWeight, page.weightSince, page.maxWeight,
                 page.minWeight, page.tvBim, page.weightTitle).map { it.text.toString() })
+        assertEquals(listOf("体重管理", "减脂食谱", "喝水打卡"), health.tabText)
+        // the water tab stays through a resume, and its button opens the drink log
+        health.binding.tabLayout.getTabAt(2)!!.select()
+        health.onResume()
+        assertEquals(2, health.binding.dateViewPager.currentItem)
+        Thread.sleep(650)
+        health.binding.statistics.performClick()
+        assertEquals(DrinkWaterActivity::class.java.name, shadowOf(health.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun savedProfileChangesTheBmi() {
+        WeightBean().apply { date = day(Calendar.DATE, -1); weight = "60.5"; since = "早上" }.save()
         val (host, weight) = host(WeightFragment())
         assertEquals("20.8", weight.binding.tvBim.text.toString())
         val personal = Robolectric.buildActivity(PersonalActivity::class.java).setup().get()
@@ -104,6 +113,7 @@ class HealthTabTest {
     @Test
     fun monthHalfYearAndYearAreForMembersOnly() {
         WeightBean().apply { date = day(Calendar.DATE, 0); weight = "58"; since = "早上" }.save()
+        WeightBean().apply { date = day(Calendar.DATE, 0); weight = "57.5"; since = "晚上" }.save()
         val screen = Robolectric.buildActivity(MoreWeightActivity::class.java).setup().get()
         idle()
         screen.binding.dateTab.getTabAt(1)!!.select()
@@ -124,7 +134,7 @@ class HealthTabTest {
     fun recipeListsAndARecipesDaysComeFromTheDietServer() {
         StandIn.start()
         val recipes = host(RecipeFoodFragment()).second
-        waitFor("recipe lists") { (recipes.binding.healthList1.adapter?.itemCount ?: 0) > 0 }
+        waitFor("recipe lists") { listOf(recipes.binding.healthList, recipes.binding.healthList1).all { (it.adapter?.itemCount ?: 0) > 0 } }
         idle()
         assertEquals(listOf("16+8轻断食", "5+2轻断食"), rows(recipes.binding.healthList).map { it.findViewById<TextView>(R.id.book_name).text.toString() })
         rows(recipes.binding.healthList)[0].performClick()

@@ -101,7 +101,7 @@ class SplashTest {
     }
 
     @Test
-    fun permissionHandlerAsksAndOnlyTheFirstResultCounts() {
+    fun permissionHandlerAsksAndAnyDeniedPermissionCounts() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val heard = ArrayList<String>()
         val handler = DefaultPermissionHandler()
@@ -112,9 +112,10 @@ class SplashTest {
         })
         assertEquals(listOf(camera, Manifest.permission.RECORD_AUDIO), shadowOf(host).lastRequestedPermission.requestedPermissions.toList())
         handler.onRequestPermissionsResult(host, 1, arrayOf(camera, Manifest.permission.RECORD_AUDIO), intArrayOf(-1, 0))
+        handler.onRequestPermissionsResult(host, 1, arrayOf(camera, Manifest.permission.RECORD_AUDIO), intArrayOf(0, -1))
         handler.onRequestPermissionsResult(host, 1, arrayOf(camera), intArrayOf(0))
         handler.onRequestPermissionsResult(host, 1, arrayOf(), intArrayOf())
-        assertEquals(listOf("denied $camera", "granted"), heard)
+        assertEquals(listOf("denied $camera", "denied ${Manifest.permission.RECORD_AUDIO}", "granted"), heard)
         assertFalse(handler.hasPermission(host, camera))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(camera)
         assertTrue(handler.hasPermission(host, camera))

@@ -39,10 +39,10 @@ class SettingActivity : cn.torretia.newmymvpkotlin.base.BaseActivity<cn.torretia
         withdrawDialog.setMyCall(cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom { value ->
             if(value){
                 DialogManagerTool.openDialog(progressDialog)
-                // Close the progress dialog again after one second
-                Timer().schedule(
-                    cn.torretia.newmymvpkotlin.tool.MyTimerTaskTool { progressDialog.dismiss() } , 1000
-                )
+                // Close the progress dialog again after one second; the timer then ends its thread
+                Timer().apply { schedule(
+                    cn.torretia.newmymvpkotlin.tool.MyTimerTaskTool { progressDialog.dismiss(); cancel() } , 1000
+                ) }
             }
         })
 

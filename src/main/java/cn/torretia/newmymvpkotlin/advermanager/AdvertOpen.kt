@@ -38,6 +38,10 @@ class AdvertOpen(internal val isErrorCall: TFInterface, private val activity: Ap
 		var ttan: TTAdNative? = null
 		if (ttAdManager != null) {
 			ttan = ttAdManager.createAdNative(activity)
+		} else {
+			// No ad manager, so no ad can load: the caller continues at once.
+			isErrorCall.tfChoose(true)
+			return
 		}
 		val slot = AdSlot.Builder()
 			.setCodeId(advertData.advert_param_1)

@@ -73,7 +73,7 @@ public class ChooseBmiDialog extends Dialog implements View.OnClickListener {
         chooseWheel.setOffset(1);
         chooseWheel.setItems(dataList);
         chooseWheel.setSeletion(selected);
-        okHeight = dataList.get(selected);
+        if (selected < dataList.size()) okHeight = dataList.get(selected);
         chooseWheel.setOnWheelViewListener(listener);
         findViewById(R.id.dialog_choose_close).setOnClickListener(this);
         findViewById(R.id.dialog_choose_cancel).setOnClickListener(this);
@@ -94,8 +94,9 @@ public class ChooseBmiDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only OK forwards a value. Close, cancel and OK all dismiss the dialog.
-        if (v.getId() ==  R.id.dialog_choose_ok){
+        // Only OK forwards a value, when a listener was given. Close, cancel and OK all dismiss the
+        // dialog.
+        if (v.getId() ==  R.id.dialog_choose_ok && okListener != null){
             okListener.OnChooseOkCLick(okHeight);
         }
         dismiss();

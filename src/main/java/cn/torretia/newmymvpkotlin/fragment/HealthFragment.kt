@@ -35,6 +35,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
     override fun initData() {
         // Cleared because initData also runs from every onResume.
         fragments.clear()
+        tabText.clear()
         fragments.add(WeightFragment())
         fragments.add(RecipeFoodFragment())
         fragments.add(DrinkWaterFragment())
@@ -63,6 +64,8 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
             }
         )
         tool?.setContent(fragments, tabText)
+        // The new pages start at the first; the tab shown before the rebuild comes back.
+        binding.tabLayout.getTabAt(mPositio)?.select()
         tool?.tabLayout()
         // Swiping is disabled, so pages change only through the tabs.
         binding.dateViewPager.setUserInputEnabled(false)

@@ -78,7 +78,8 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             withdrawDialog.setMyCall(TFInterfaceCustom { tf ->
                 if (tf) {
                     DialogManagerTool.openDialog(progressDialog)
-                    Timer().schedule(MyTimerTaskTool {
+                    Timer().apply { schedule(MyTimerTaskTool {
+                        cancel()
                         DialogManagerTool.hintDialog(progressDialog)
                         // isExit is false only for the single user id hard-coded in isExit. For
                         // every other user the exit dialog is shown.
@@ -87,7 +88,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                                 cancelExitDialog.show()
                             }
                         }
-                    }, 1 * 1000)
+                    }, 1 * 1000) }
                 }
             })
             // The lambda above reads cancelExitDialog only when it fires, so assigning it here,

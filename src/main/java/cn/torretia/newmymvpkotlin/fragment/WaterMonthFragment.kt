@@ -101,7 +101,7 @@ class WaterMonthFragment: BaseFragment<FragmentWeightMonthBinding>() {
         // with several records, the highest id wins.
         weightData = LitePal.where("Date LIKE ?", "$selectedDate%").order("id desc").find(WeightBean::class.java)
         // A day with no record plots as 0.
-        return if(weightData.isEmpty()) 0 else Integer.parseInt(weightData[0].weight)
+        return if(weightData.isEmpty()) 0 else weightData[0].weight.toDouble().toInt()
     }
 
     override fun initOnclick() {

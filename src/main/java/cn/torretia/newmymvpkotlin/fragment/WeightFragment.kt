@@ -152,7 +152,7 @@ class WeightFragment:BaseFragment<FragmentWeightBinding>() {
             .order("id desc")
             .find(WeightBean::class.java)
         if(weightData.size==0)return 0
-        return weightData[weightData.size-1].weight.toInt()
+        return weightData[weightData.size-1].weight.toDouble().toInt()
     }
 
     override fun initOnclick() {

@@ -125,7 +125,7 @@ class WeightHalfYearFragment : BaseFragment<FragmentWeightHalfYearBinding>() {
         if(weightData.size == 0) {
             return 0
         }else {
-            return weightData[0].weight.toInt()
+            return weightData[0].weight.toDouble().toInt()
         }
     }
 
@@ -212,7 +212,7 @@ class WeightHalfYearFragment : BaseFragment<FragmentWeightHalfYearBinding>() {
         if(allWeightMoth.size == 0) {
             return 0
         }else{
-            return allWeightMoth[allWeightMoth.size-1].weight.toInt()
+            return allWeightMoth[allWeightMoth.size-1].weight.toDouble().toInt()
 
         }
 

@@ -129,7 +129,7 @@ class WeightWeekFragment : BaseFragment<FragmentWeightWeekBinding>() {
         return if (weightData.size==0){
             0
         }else {
-            weightData[0].weight.toInt()
+            weightData[0].weight.toDouble().toInt()
         }
     }
 

@@ -111,7 +111,7 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
         // The prefix match accepts any Date that starts with selectedDate; the highest id comes
         // first.
         weightData = LitePal.where("Date LIKE ?",  "$selectedDate%").order("id desc").find(WeightBean::class.java)
-        return  if(weightData.size == 0) 0 else weightData[0].weight.toInt()
+        return  if(weightData.size == 0) 0 else weightData[0].weight.toDouble().toInt()
     }
 
     override fun initOnclick() {
@@ -183,7 +183,7 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
         allWeightMoth =
             LitePal.order("CAST(weight AS INTEGER) asc").where("date >= ? and date <= ?",startDateStr,endDateStr).find(WeightBean::class.java)//升序查询
 
-        return if(allWeightMoth.size == 0) 0 else allWeightMoth[allWeightMoth.size-1].weight.toInt()
+        return if(allWeightMoth.size == 0) 0 else allWeightMoth[allWeightMoth.size-1].weight.toDouble().toInt()
     }
 
     fun getCurentMonth():Int{

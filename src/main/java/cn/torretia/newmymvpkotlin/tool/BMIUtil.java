@@ -1,6 +1,8 @@
 package cn.torretia.newmymvpkotlin.tool;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class BMIUtil {
     private static DecimalFormat decimalFormat;
@@ -18,7 +20,8 @@ public class BMIUtil {
         // 将身高从cm转换为m
         height /= 100;
 
-        decimalFormat = new DecimalFormat("0.0");
+        // A point as the separator whatever the device's locale, so parseDouble below reads it.
+        decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
 
         if (gender.equals("女")) {
             // TODO: 女性的BMI计算逻辑

@@ -42,10 +42,13 @@ public class DefaultPermissionHandler implements PermissionHandler {
         // An empty result, as when the request is interrupted, calls neither callback.
         if (grantResults.length > 0) {
             if (null != callback) {
-                // Only the first permission's result decides; -1 is denied, 0 is granted.
-                if (grantResults[0] == -1) {
-                    callback.onDenied(permissions[0]);
-                } else if (grantResults[0] == 0) {
+                // The first permission not granted decides, or the last when all are; -1 is
+                // denied, 0 is granted.
+                int i = 0;
+                while (i < grantResults.length - 1 && grantResults[i] == 0) i++;
+                if (grantResults[i] == -1) {
+                    callback.onDenied(permissions[i]);
+                } else if (grantResults[i] == 0) {
                     callback.onGranted();
                 }
             }

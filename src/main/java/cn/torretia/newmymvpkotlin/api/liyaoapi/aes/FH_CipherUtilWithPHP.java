@@ -66,7 +66,7 @@ public class FH_CipherUtilWithPHP {
     public byte[] decrypt(String requestData) {
         try {
             // The outer layer is URL-safe Base64 of a JSON object with iv, value and mac. If any
-            // field is missing, JSONException is thrown and null is returned.
+            // field is missing or is not Base64, null is returned.
             JSONObject object = new JSONObject(new String(Base64.decode(requestData, Base64.URL_SAFE)));
             Message message = new Message(object.getString("iv"), object.getString("value"), object.getString("mac"));
             // The MAC is checked before decrypting. A mismatch returns null, the same as a parse
@@ -77,7 +77,7 @@ public class FH_CipherUtilWithPHP {
                 Log.d(TAG, "decrypt: validMac false");
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         return null;

@@ -80,8 +80,8 @@ public class InterceptorUtil {
                 jsonObject.put("brand", Build.BRAND);
                 jsonObject.put("model", Build.MODEL);
                 jsonObject.put("os_version", Build.VERSION.RELEASE);
-                String lang = Locale.getDefault().getCountry();
-                // Uses the country code: "CN" or "zh" gives "zh", anything else gives "en".
+                String lang = Locale.getDefault().getLanguage();
+                // Uses the language code: "zh" (or "CN") gives "zh", anything else gives "en".
                 lang = lang.equals("zh") || lang.equals("CN") ? "zh" : "en";
                 jsonObject.put("lang", lang);
                 // Query parameters are added after the fixed fields, so one with the same name,
