@@ -112,6 +112,14 @@ class FourBoxTest {
         assertTrue(LitePal.where("content = ?", "取快递").find(FourBoxBean::class.java).single().isFinish)
         val text = b.recyclerViewBox3.getChildAt(0).findViewById<TextView>(R.id.tv_content)!!
         assertTrue(text.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        // the finished item's row (listed last), reused for the open one above it as scrolling does
+        add(b.ivBox3, "寄包裹", R.id.iv_date_tomorrow)
+        pickDay(tomorrow)
+        val box3 = b.recyclerViewBox3.adapter!!
+        val reused = box3.createViewHolder(b.recyclerViewBox3, box3.getItemViewType(0))
+        listOf(1, 0).forEach { box3.bindViewHolder(reused, it) }
+        val shown = reused.itemView.findViewById<TextView>(R.id.tv_content)!!
+        assertEquals("寄包裹" to 0, shown.text.toString() to (shown.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG))
 
         // back on the screen: today again
         host.pause().resume(); idle()

@@ -3,6 +3,7 @@ package cn.torretia.newmymvpkotlin
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -285,5 +286,46 @@ class ToDoScreensTest {
         assertEquals("0", activity.binding.searchNum.text.toString())
         assertEquals(View.VISIBLE, activity.binding.isEmpty.visibility)
         assertEquals(View.GONE, activity.binding.searchList.visibility)
+    }
+
+    /** The row or cell showing [from] bound again at the position of the one showing [to], as scrolling reuses it. */
+    private fun reuse(rv: RecyclerView, from: View, to: View): View {
+        rv.adapter!!.bindViewHolder(rv.getChildViewHolder(from), rv.getChildAdapterPosition(to))
+        return from
+    }
+
+    private fun row(rv: RecyclerView, title: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(title) }
+
+    @Test
+    fun reusedRowsAndCellsShowOnlyTheirOwnNotes() {
+        save(today, "买菜", "牛奶")
+        save(today, "买水果", "苹果").apply { isfinish = 1; update(id) }
+        fun assertOpen(rv: RecyclerView) = reuse(rv, row(rv, "买水果"), row(rv, "买菜")).findViewById<TextView>(R.id.tv_name).let {
+            assertEquals("买菜", it.text.toString())
+            assertEquals(0, it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        }
+        val todo = ToDoFragment()
+        host(todo)
+        assertOpen((todo.fragments[0] as NoteListFragment).binding.rvList)
+        assertOpen((todo.fragments[1] as TraceListFragment).binding.rvList)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), NoteInfoActivity::class.java)
+            .putExtras(MyBundleData.setKeyData(today))
+        assertOpen(Robolectric.buildActivity(NoteInfoActivity::class.java, intent).setup().get().binding.recyclerViewHome)
+        val search = Robolectric.buildActivity(SearcActivity::class.java).setup().get()
+        search.binding.searchEdit.setText("买")
+        tap(search.binding.searchButton)
+        assertOpen(search.binding.searchList)
+
+        val day = DayToDoFragment()
+        host(day)
+        val dom = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        listOf((day.fragments[0] as CalendarListFragment).binding.tvCalendar, (day.fragments[1] as WeekCalendarListFragment).binding.tvCalendar).forEach { grid ->
+            val rv = all<RecyclerView>(grid).first()
+            val cell = cell(grid, dom)
+            assertEquals(View.VISIBLE, cell.findViewById<View>(R.id.tv_data1).visibility)
+            val other = rv.getChildAt(if (rv.getChildAdapterPosition(cell) == 0) 1 else 0)
+            assertEquals(View.GONE, reuse(rv, cell, other).findViewById<View>(R.id.tv_data1).visibility)
+        }
     }
 }

@@ -98,7 +98,9 @@ class CalendarAdapter(solar: Solar, dataList: List<Solar>, itemDataOnClick: Item
 
         //获取提示
         getDataBaseFromBD(getDay(data.year, data.month, data.day))
-        // With zero notes, this falls into else and no note view is touched.
+        // A reused cell may show another day's notes, so every note view starts hidden; with zero
+        // notes, this falls into else and they stay hidden.
+        listOf(binding.tvData1, binding.tvData2, binding.tvData3, binding.tvData4, binding.tvData5).forEach { it.visibility = View.GONE }
         when (NoteModelData.size) {
             1 -> {// 一个
                 //把TextView显示出来

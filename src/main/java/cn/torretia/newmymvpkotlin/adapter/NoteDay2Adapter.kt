@@ -16,7 +16,8 @@ class NoteDay2Adapter(dataList:List<GroupDay>,itemDataOnClick: ItemDataOnClick<G
     override fun setDataView(binding: ItemNoteDayBinding, data: GroupDay, position: Int) {
 
         val mcontext = binding.root.context as Activity
-        // Each item gets a header view inflated and appended to its root
+        // Each item gets a header view inflated into its root, in place of a reused row's header
+        binding.root.removeAllViews()
         val b = ItemNoteHeadBinding.inflate(mcontext.layoutInflater)
         b.tvDay.text = data.day +"edrere"
         // A tap on the day label reports the bound position and day group through sendOnClick.

@@ -70,7 +70,9 @@ class WeekCalendarAdapter(private val solar: Solar,//当前月份
         // Runs a database query on the calling thread for every bound cell.
         getDataBaseFromBD(getDay(data.year, data.month, data.day))
         // Notes are shown newest first, at most four. Above four, the fifth view shows the rest as
-        // a count: 6 notes give "+2".
+        // a count: 6 notes give "+2". A reused cell may show another day's notes, so every note
+        // view starts hidden.
+        listOf(binding.tvData1, binding.tvData2, binding.tvData3, binding.tvData4, binding.tvData5).forEach { it.visibility = View.GONE }
         when (NoteModelData.size) {
             1 -> {
                 binding.tvData1.visibility = View.VISIBLE

@@ -668,6 +668,8 @@ public class DialogManager {
         TextView cancelButton = view.findViewById(R.id.cancel_button);
         TextView addSubmit = view.findViewById(R.id.add_submit);
         DateTimePicker dateTimePicker = view.findViewById(R.id.dateTimePicker);
+        // The picker opens on today, so confirming it unmoved sends today.
+        formattedDateTime = getCurrentDate();
         dateTimePicker.setOnDateTimeChangedListener(new DateTimePicker.OnDateTimeChangedListener() {
             @Override
             public void onDateTimeChanged(DateTimePicker picker, long timestamp) {
@@ -686,9 +688,8 @@ public class DialogManager {
                     formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // formattedDateTime is static and is set only when the picker changes.
-                    // Confirming without moving the picker sends the value from an earlier call,
-                    // or null if it was never set.
+                    // formattedDateTime is static: today when the dialog opens, then each date
+                    // the picker reports.
                     formattedDateTime = dateTime.format(formatter);
                 }
             }

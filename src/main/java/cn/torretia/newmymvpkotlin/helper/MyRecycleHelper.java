@@ -93,7 +93,9 @@ public class MyRecycleHelper<T> {
      */
     public void showData(List<T> moudleList, RecyclerView recyclerView , BaseQuickAdapter<T, BaseViewHolder> adapter) {
         if (!moudleList.isEmpty()) {
-            adapter.addData(moudleList);
+            // The first page (after a top refresh) replaces the rows shown; later pages append.
+            if (isFirstPage()) adapter.replaceData(moudleList);
+            else adapter.addData(moudleList);
             // A page shorter than mPageSize is taken as the last one. With the default 20, a page
             // of 7 items sets noMore.
             if (moudleList.size() < mPageSize) {
@@ -103,9 +105,10 @@ public class MyRecycleHelper<T> {
         } else {
             // 1. 第一页
             if (isFirstPage()) {
-                // An empty first page shows the empty layout and leaves noMore unchanged. An empty
-                // later page only marks noMore.
+                // An empty first page clears the rows and shows the empty layout, and leaves noMore
+                // unchanged. An empty later page only marks noMore.
                 if (recyclerView!=null && adapter!=null) {
+                    adapter.replaceData(moudleList);
                     adapter.setEmptyView(R.layout.layout_no_content,recyclerView);
                 }
             } else {
