@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +16,7 @@ import cn.torretia.newmymvpkotlin.bean.SleepAnalyseBean
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicUserData
 import cn.torretia.newmymvpkotlin.fragment.FocusFragment
 import cn.torretia.newmymvpkotlin.fragment.WhiteFragment
+import cn.torretia.newmymvpkotlin.service.MusicPlayService
 import cn.torretia.newmymvpkotlin.tool.MyUtils
 import com.contrarywind.view.WheelView
 import org.junit.Assert.assertEquals
@@ -111,6 +113,43 @@ class FocusTest {
         assertEquals(started.id, saved.id)
         assertTrue(saved.endTime >= saved.startTime)
         assertEquals(MyUtils.getYMD(saved.startTime), saved.sleepData)
+    }
+
+    @Test
+    fun aSessionRestartedWithinASecondCountsOnceAndStopsWithItsScreen() {
+        val f = focus()
+        tap(f.binding.asTvSleepStartOrEnd)
+        tap(f.binding.asTvSleepStartOrEnd)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        Thread.sleep(650)
+        f.binding.asTvSleepStartOrEnd.performClick()
+        idle(4)
+        assertEquals("24:57", f.binding.asTvTime.text.toString())
+        // the screen goes while the countdown runs: no tick reaches the gone fragment
+        prefs("time_my_preferences").edit().putInt("focus_time", 1).commit()
+        tap(f.binding.asTvSleepStartOrEnd)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        Thread.sleep(650)
+        f.binding.asTvSleepStartOrEnd.performClick()
+        f.parentFragmentManager.beginTransaction().remove(f).commitNow()
+        idle(61)
+        assertEquals("01:00", f.binding.asTvTime.text.toString())
+    }
+
+    @Test
+    fun aRelaxSoundGoesOnWithASessionAndPausesWhenItStops() {
+        val service = Robolectric.buildService(MusicPlayService::class.java, Intent().putExtra("filePath", "/sounds/rain.wav"))
+            .create().startCommand(0, 0)
+        org.greenrobot.eventbus.EventBus.getDefault().post(cn.torretia.newmymvpkotlin.bean.EventBusMessage(3, ""))
+        assertFalse(MusicPlayService.isPlaying)
+        val f = focus()
+        tap(f.binding.asTvSleepStartOrEnd)
+        assertTrue(MusicPlayService.isPlaying)
+        tap(f.binding.asTvSleepStartOrEnd)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        idle(2)
+        assertFalse(MusicPlayService.isPlaying)
+        service.destroy()
     }
 
     @Test
@@ -246,6 +285,22 @@ class FocusTest {
         idle()
         assertEquals("壁炉", prefs("my_audio_preferences").getString("title", null))
         assertTrue(p.isFinishing)
+    }
+
+    @Test
+    fun aSecondSoundTappedWhileTheFirstPreparesIsTheOnlyOneThatPlays() {
+        AppClient.setUserData(PublicUserData().apply { status = "2" })
+        val p = picker()
+        rows(page(p, 1)).forEach { it.findViewById<View>(R.id.im_iv_play).performClick() }
+        idle()
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.STARTED), players.takeLast(2).map { it.state })
+        val nature = rows(page(p, 0))
+        Thread.sleep(650)
+        nature[0].performClick()
+        nature[2].performClick()
+        idle()
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.STARTED), players.takeLast(2).map { it.state })
+        AppClient.setUserData(PublicUserData())
     }
 
     @Test

@@ -113,6 +113,16 @@ class RelaxSoundsTest {
         assertEquals(2, pager.currentItem)
         val after = (0 until 3).map { strip.getChildAt(it).findViewById<TextView>(R.id.it_ic_back) }
         assertEquals(listOf(false, false, true), after.map { it.isSelected })
+
+        // a rebuilt view asks again and keeps three pages; removed, it takes its pages with it
+        val manager = relax.parentFragmentManager
+        manager.beginTransaction().detach(relax).commitNow()
+        manager.beginTransaction().attach(relax).commitNow()
+        val rebuilt = relax.requireView().findViewById<NoSlideViewPager>(R.id.fwn_vp)
+        waitFor("the pages again") { rebuilt.adapter != null }
+        assertEquals(3, rebuilt.adapter!!.count)
+        manager.beginTransaction().remove(relax).commitNow()
+        assertEquals(emptyList<Fragment>(), manager.fragments)
     }
 
     @Test
@@ -161,6 +171,13 @@ class RelaxSoundsTest {
         assertEquals("00:00", rain.text(R.id.im_tv_current))
         assertEquals(R.mipmap.icon_play, play.icon())
         assertEquals(R.mipmap.icon_stop, stream.findViewById<ImageView>(R.id.im_iv_play).icon())
+
+        // the playing row, reused for another track as scrolling does, shows that track's own state
+        val list = rows(page)
+        list.adapter!!.bindViewHolder(list.getChildViewHolder(stream), list.getChildAdapterPosition(rain))
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertEquals(listOf("雨声", "00:00"), listOf(stream.text(R.id.im_nav_btn_back), stream.text(R.id.im_tv_current)))
+        assertEquals(R.mipmap.icon_play, stream.findViewById<ImageView>(R.id.im_iv_play).icon())
     }
 
     @Test

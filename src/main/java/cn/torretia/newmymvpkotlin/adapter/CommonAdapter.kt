@@ -143,9 +143,10 @@ class CommonAdapter(
                     isPlaying = true
                 }
             } else {
-                // The previous track is released before the new row's player is built.
-                if (isPlaying) {
-                    mediaPlayer?.stop()
+                // The previous track, playing or still preparing, is released before the new row's
+                // player is built.
+                if (mediaPlayer != null) {
+                    if (mediaPlayer?.isPlaying == true) mediaPlayer?.stop()
                     mediaPlayer?.reset()
                     mediaPlayer?.release()
                     mediaPlayer = null

@@ -56,10 +56,10 @@ public class FocusListAdapter extends BaseQuickAdapter<SleepAnalyseBean, BaseVie
         } else {
             mCheckBox.setVisibility(View.GONE);
         }
-        // This only checks the box. Rows are not added to selectedMemos, so getSelectedMemos()
-        // lacks them until clicked.
+        // Every row is checked and chosen, so getSelectedMemos() holds them all.
         if (isAllChose) {
             mCheckBox.setChecked(true);
+            if (!selectedMemos.contains(item)) selectedMemos.add(item);
         }
 
 

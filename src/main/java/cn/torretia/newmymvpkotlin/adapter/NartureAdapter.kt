@@ -165,10 +165,10 @@ class NartureAdapter(private var selectedPosition: Int, dataList: List<Noise>, p
 
 
             }else{
-                // Tapping a different row releases the current player first, so at most one sound
-                // plays.
-                if(isPlaying){
-                    mediaPlayer?.stop()
+                // Tapping a different row releases the current player first, playing or still
+                // preparing, so at most one sound plays.
+                if(mediaPlayer!=null){
+                    if(mediaPlayer?.isPlaying==true) mediaPlayer?.stop()
                     mediaPlayer?.reset()
                     mediaPlayer?.release()
                     mediaPlayer = null

@@ -408,7 +408,7 @@ public class DialogManager {
             @Override
             public void onItemSelected(int index) {
                 relaxTime = mOptionsItems.get(index);
-                playTimeRelax = choseTime * 60;
+                playTimeRelax = relaxTime * 60;
                 SPUtils.put(activity, "play_time", playTimeRelax);
             }
         });

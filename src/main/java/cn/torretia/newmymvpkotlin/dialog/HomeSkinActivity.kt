@@ -96,11 +96,11 @@ class HomeSkinActivity:BaseActivity<DialogHomeSkinBinding>() {
     }
     /**
      * Every event is taken as new floating text and appended. With 3 items, the new one lands at
-     * index 3, which is then refreshed and scrolled to.
+     * index 3, which is then inserted and scrolled to.
      */
     override fun eventData(data: Any ,postName: String,sendName: String,eventNumber: Int) {
         dataList.add(data.toString())
-        binding.rvHomeTextList.adapter?.notifyItemChanged(dataList.size - 1)
+        binding.rvHomeTextList.adapter?.notifyItemInserted(dataList.size - 1)
         binding.rvHomeTextList.scrollToPosition(dataList.size - 1)
     }
 

@@ -228,12 +228,15 @@ class FocusFragment : BaseFragment<FragmentFocusBinding>() {
         if (isStart) {
             binding.asTvTime.text = MyUtils.getTimeBySecond(playTime)
             startTime = System.currentTimeMillis()
-            if (!isPlaying) {
+            if (isPlaying) {
                 if (!MyUtils.getSource(requireContext()).isNullOrEmpty()) {
                     isPlaying = true
                     EventBus.getDefault().post(EventBusMessage(2, ""))
                 }
             }
+            // A tick still pending from a session stopped within the last second is dropped, so
+            // one chain runs.
+            mHandler.removeCallbacksAndMessages(null)
             mHandler.sendEmptyMessage(1)
 
             // The record is saved at start so that stopping can add the end time to it.
@@ -278,10 +281,11 @@ class FocusFragment : BaseFragment<FragmentFocusBinding>() {
     }
 
     /**
-     * Stops and releases the player so the audio does not outlive the fragment.
+     * Stops the countdown and releases the player so neither outlives the fragment.
      */
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         if(mAudioPlayer!=null){
             if(mAudioPlayer!!.isPlaying){
                 mAudioPlayer!!.stop()

@@ -77,6 +77,8 @@ public class Relax_Fragment extends BaseFragment {
                         // page 0.
                         mSleepSourceBean_selected = mSleepSourceBeans.get(0);
                         Log.d("yxdyxdyxdy111", "" + mSleepSourceBean_selected);
+                        // A rebuilt view asks again, so the pages of an earlier answer go first.
+                        mFragments.clear();
                         for (int i = 0; i < mSleepSourceBeans.size(); i++) {
                             // Page 0 always uses the nature layout. Every later category uses the
                             // common layout, whatever its content.
@@ -88,7 +90,7 @@ public class Relax_Fragment extends BaseFragment {
                             }
                         }
                         mTitleAdapter.setNewData(listBaseEntity.getData());
-                        mMyPagerAdapter = new MyPagerAdapter(mContext.getSupportFragmentManager());
+                        mMyPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
                         mFwnVp.setAdapter(mMyPagerAdapter);
                         // Keeps all other pages alive, so switching titles never rebuilds a page
                         // or repeats its request. For example, 4 categories give a limit of 3.

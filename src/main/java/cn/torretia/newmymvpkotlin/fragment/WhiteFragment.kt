@@ -48,6 +48,12 @@ class WhiteFragment : BaseActivity<FragmentWhiteBinding>() {
         finish();
     }
 
+    /** A switch answer after back would build the tabs on the finished screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        stwich?.cancel()
+    }
+
     private fun initDr(isOpen: Boolean){
         //下面的回调接口返回值为ItemSoundTabBinding
         val frList = arrayListOf<Fragment>();

@@ -137,9 +137,15 @@ public class WhiteNoiseCommonFragment extends BaseFragment {
             TextView im_view_tv_duration = holder.getView(R.id.im_tv_duration);
             TextView im_tv_current = holder.getView(R.id.im_tv_current);
             ImageView im_iv_play = holder.getView(R.id.im_iv_play);
-            // Rows are recycled, so every bind resets the timer. A live value comes back only
-            // through the event handler.
+            // Rows are recycled, so every bind resets the timer and the icon. A live value comes
+            // back only through the event handler, to the row that shows the selected track.
             im_tv_current.setText("00:00");
+            im_iv_play.setImageResource(R.mipmap.icon_play);
+            im_tv_current.setTag(item);
+            if (item == mSleepSourceBean_selected) {
+                im_tv_current_new = im_tv_current;
+                im_iv_play_new = im_iv_play;
+            }
             RequestOptions mRequestOptions = new RequestOptions().transform(new RoundedCorners(5));
             // An is_vip value of 1 shows the badge. Any other value hides it.
             im_view_iv_vip.setVisibility(item.getIs_vip() == 1 ? View.VISIBLE : View.GONE);
@@ -243,8 +249,9 @@ public class WhiteNoiseCommonFragment extends BaseFragment {
             im_iv_play_last.setImageDrawable(getResources().getDrawable(R.mipmap.icon_play));
         }
         // Nothing to update until a track from this page has been downloaded. The current-row
-        // views are assigned in the same callback, so they are set whenever this check passes.
-        if (mSleepSourceBean_selected != null) {
+        // views are assigned in the same callback, so they are set whenever this check passes;
+        // a row reused for another track is left alone.
+        if (mSleepSourceBean_selected != null && im_tv_current_new.getTag() == mSleepSourceBean_selected) {
             MediaPlayerStatusBean bean = (MediaPlayerStatusBean) eventBusMessage.getObject();
             String filePath_selcetd = mSleepSourceBean_selected.getFile_path();
             // Only file names are compared, meaning the text after the last '/'. For example,

@@ -44,6 +44,8 @@ public class AudioPlayer {
             mMediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            // Not prepared, so there is nothing to start.
+            return;
         }
 
         mMediaPlayer.start();
@@ -90,8 +92,10 @@ public class AudioPlayer {
 
     public void play(String musicUrl) {
         try {
+            mMediaPlayer.reset();
             //创建mediaplayer播放音频
             mMediaPlayer.setDataSource(musicUrl);
+            mMediaPlayer.prepare();
             mMediaPlayer.start();
 
         } catch (IOException e) {
