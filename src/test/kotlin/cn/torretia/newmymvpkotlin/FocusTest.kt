@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.activity.FocusListActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.bean.EventBusMessage
 import cn.torretia.newmymvpkotlin.bean.SleepAnalyseBean
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicUserData
 import cn.torretia.newmymvpkotlin.fragment.FocusFragment
@@ -19,6 +20,7 @@ import cn.torretia.newmymvpkotlin.fragment.WhiteFragment
 import cn.torretia.newmymvpkotlin.service.MusicPlayService
 import cn.torretia.newmymvpkotlin.tool.MyUtils
 import com.contrarywind.view.WheelView
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -140,7 +142,7 @@ class FocusTest {
     fun aRelaxSoundGoesOnWithASessionAndPausesWhenItStops() {
         val service = Robolectric.buildService(MusicPlayService::class.java, Intent().putExtra("filePath", "/sounds/rain.wav"))
             .create().startCommand(0, 0)
-        org.greenrobot.eventbus.EventBus.getDefault().post(cn.torretia.newmymvpkotlin.bean.EventBusMessage(3, ""))
+        EventBus.getDefault().post(EventBusMessage(3, ""))
         assertFalse(MusicPlayService.isPlaying)
         val f = focus()
         tap(f.binding.asTvSleepStartOrEnd)

@@ -228,11 +228,10 @@ class FocusFragment : BaseFragment<FragmentFocusBinding>() {
         if (isStart) {
             binding.asTvTime.text = MyUtils.getTimeBySecond(playTime)
             startTime = System.currentTimeMillis()
-            if (isPlaying) {
-                if (!MyUtils.getSource(requireContext()).isNullOrEmpty()) {
-                    isPlaying = true
-                    EventBus.getDefault().post(EventBusMessage(2, ""))
-                }
+            // isPlaying was toggled on with isStart above; a relax sound in use goes on with the
+            // session.
+            if (!MyUtils.getSource(requireContext()).isNullOrEmpty()) {
+                EventBus.getDefault().post(EventBusMessage(2, ""))
             }
             // A tick still pending from a session stopped within the last second is dropped, so
             // one chain runs.
