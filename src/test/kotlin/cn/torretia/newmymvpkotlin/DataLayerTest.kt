@@ -65,6 +65,8 @@ class DataLayerTest {
         assertEquals(listOf("2024-05-01", "2024-04-30"), groups.map { it.day })
         assertEquals(listOf(listOf("c", "b"), listOf("a")), groups.map { g -> g.items.map { it.note } })
         assertEquals(0f, DbUtil.getTotalOrder(groups[0].items), 0f)
+        // a day key's label is its weekday
+        assertEquals("周三", DbUtil.getWhatDay("2024-05-01"))
     }
 
     @Test

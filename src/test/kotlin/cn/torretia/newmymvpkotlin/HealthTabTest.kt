@@ -14,6 +14,7 @@ import cn.torretia.newmymvpkotlin.activity.FoodInfoActivity
 import cn.torretia.newmymvpkotlin.activity.MoreWeightActivity
 import cn.torretia.newmymvpkotlin.activity.PersonalActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.bean.HealthResp
 import cn.torretia.newmymvpkotlin.bean.WaterBean
 import cn.torretia.newmymvpkotlin.bean.WeightBean
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicUserData
@@ -22,6 +23,8 @@ import cn.torretia.newmymvpkotlin.fragment.HealthFragment
 import cn.torretia.newmymvpkotlin.fragment.RecipeFoodFragment
 import cn.torretia.newmymvpkotlin.fragment.WaterMonthFragment
 import cn.torretia.newmymvpkotlin.fragment.WeightFragment
+import cn.torretia.newmymvpkotlin.tool.MyBundleData
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -34,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -153,6 +157,13 @@ class HealthTabTest {
         rows(page.dayList)[4].performClick()
         assertEquals("cn.torretia.newmymvpkotlin.VipActivity", shadowOf(food).nextStartedActivity.component!!.className)
         assertEquals("牛奶1杯", page.zaoLin1Text1.text.toString())
+
+        // a plan the diet server doesn't have: no days come, and a day tab shows no meal
+        intent.putExtras(MyBundleData.setKeyData(Gson().fromJson("{\"code\":\"99\"}", HealthResp::class.java)))
+        val none = Robolectric.buildActivity(FoodInfoActivity::class.java, intent).setup().get()
+        waitFor("the diet server's answer") { ShadowToast.getTextOfLatestToast() == "无此食谱" }
+        rows(none.binding.dayList)[1].performClick()
+        assertEquals(View.GONE, none.binding.zaoLin1.visibility)
     }
 
     @Test

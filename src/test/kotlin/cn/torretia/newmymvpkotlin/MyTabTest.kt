@@ -17,6 +17,7 @@ import cn.torretia.newmymvpkotlin.activity.PersonalActivity
 import cn.torretia.newmymvpkotlin.activity.ServiceH5Activity
 import cn.torretia.newmymvpkotlin.activity.SettingActivity
 import cn.torretia.newmymvpkotlin.activity.ThirdActivity
+import cn.torretia.newmymvpkotlin.api.ApiSetting
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicUserData
 import cn.torretia.newmymvpkotlin.databinding.ActivityVipBinding
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 /** The 我的 tab (jobs A1-A4) against the server stand-in: MyFragment hosted in a plain activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +158,25 @@ class MyTabTest {
         waitFor("the pay answer") { ShadowToast.getTextOfLatestToast() == "支付未完成，会员未开通" }
         assertNotEquals("2", AppClient.userData.status)
         assertEquals("未开通会员", binding.tvVipType.text.toString())
+    }
+
+    @Test
+    fun payingAfterThePlanRequestFailedSaysThereIsNoPlan() {
+        val base = ApiSetting.publicBaseUrl
+        fun point(public: String) = ApiSetting.set(public, ApiSetting.advertBaseUrl, ApiSetting.liyaoBaseUrl,
+            ApiSetting.mapiBaseUrl, ApiSetting.fhadBaseUrl, ApiSetting.liyaoKey)
+        point(ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" }) // a port nothing listens on
+        try {
+            val vip = start<VipActivity>()
+            val binding = vip.binding as ActivityVipBinding
+            waitFor("the failed plan request") { ShadowToast.getTextOfLatestToast() == "网络异常，请稍后重试" }
+            AppClient.userData.isLogin = true
+            binding.isAgreement.isChecked = true
+            binding.tvOkPay.performClick()
+            assertEquals(vip.getString(R.string.goodsNull), ShadowToast.getTextOfLatestToast())
+        } finally {
+            point(base)
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -104,7 +105,8 @@ public class DbUtil {
     }
 
     public static String getWhatDay(String day) {
-        // Day keys are parsed as yyyy-MM-dd. A key that does not parse yields an empty string.
+        // Day keys are parsed as yyyy-MM-dd and labelled with their weekday, e.g. 周三. A key that
+        // does not parse yields an empty string.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Date date=null;
         try {
@@ -113,8 +115,7 @@ public class DbUtil {
             e.printStackTrace();
         }
         if (date!=null){
-            String timeKey = String.valueOf(date.getTime());
-            return getWhatDay(timeKey);
+            return new SimpleDateFormat("E", Locale.CHINA).format(date);
         }
         return "";
 
