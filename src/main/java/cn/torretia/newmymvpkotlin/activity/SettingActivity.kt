@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.view.View
 import java.util.Timer
 import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.helper.LoginHelper
 import cn.torretia.newmymvpkotlin.tool.DialogManagerTool
 import cn.torretia.newmymvpkotlin.tool.showToast
 
@@ -21,7 +22,8 @@ class SettingActivity : cn.torretia.newmymvpkotlin.base.BaseActivity<cn.torretia
         // Every view listed here that has no branch in onMyClick falls into the else branch and
         // opens the exit dialog.
         setOnClickListener(
-            *arrayOf(binding.set1, binding.aboutUs, binding.set2, binding.set3, binding.set4, binding.set5,binding.set6,binding.line,binding.primary,binding.third)
+            binding.set1, binding.aboutUs, binding.set2, binding.set3, binding.set4, binding.set5,binding.set6,binding.line,binding.primary,binding.third
+
         )
 
         // Cannot be cancelled by the user. The timer task started after a confirmed withdraw is
@@ -115,9 +117,9 @@ class SettingActivity : cn.torretia.newmymvpkotlin.base.BaseActivity<cn.torretia
 
 
     private fun isExit(): Boolean {
-        // 34085105 is the userId that WritingHopeActivity sends when nobody is logged in, so this
+        // GUEST_ID is the userId that WritingHopeActivity sends when nobody is logged in, so this
         // returns false only for that guest id.
-        return cn.torretia.newmymvpkotlin.base.AppClient.userData.userid != "34085105"
+        return cn.torretia.newmymvpkotlin.base.AppClient.userData.userid != LoginHelper.GUEST_ID
     }
 
 

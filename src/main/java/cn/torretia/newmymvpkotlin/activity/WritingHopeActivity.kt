@@ -10,6 +10,7 @@ import cn.torretia.newmymvpkotlin.base.BaseActivity
 import cn.torretia.newmymvpkotlin.bean.OfflineWritingRequestBean
 import cn.torretia.newmymvpkotlin.databinding.ActivityWritehopeBinding
 import cn.torretia.newmymvpkotlin.dialog.DriftBottleDialog
+import cn.torretia.newmymvpkotlin.helper.LoginHelper
 import cn.torretia.newmymvpkotlin.listener.OnDialogClickListener
 import cn.torretia.newmymvpkotlin.tool.DateUtils
 import cn.torretia.newmymvpkotlin.tool.showToast
@@ -24,10 +25,10 @@ class WritingHopeActivity : BaseActivity<ActivityWritehopeBinding>() {
         if (s.isEmpty()) {
             binding.etContent.setText(s)
         }
-        val curStrWithChina = DateUtils.getCurStrWithChina()
         // Prefilled with today's date from DateUtils.
-        binding.etDate.setText(curStrWithChina)
-        setOnClickListener(*arrayOf(binding.commit))
+        binding.etDate.setText(DateUtils.getCurStrWithChina())
+        setOnClickListener(binding.commit)
+
     }
 
     override fun onMyClick(v: View) {
@@ -53,9 +54,9 @@ class WritingHopeActivity : BaseActivity<ActivityWritehopeBinding>() {
         val map = PublicApiConst.baseHaMap
         map["token"] = AppClient.userData.token
         map["withoutToken"] = 1
-        // Guests are sent under the fixed id 34085105, the same id SettingActivity treats as a
+        // Guests are sent under the fixed GUEST_ID, the same id SettingActivity treats as a
         // guest.
-        if (AppClient.userData.isLogin) map["userId"] = AppClient.userData.userid else map["userId"] = "34085105"
+        if (AppClient.userData.isLogin) map["userId"] = AppClient.userData.userid else map["userId"] = LoginHelper.GUEST_ID
         map["text"] = content
         PublicRetrofitManager.getApiRequest().checkText(PublicApiConst.getRequestBody(map))
             .enqueue(PublicRequsetCallBack( {
@@ -74,7 +75,7 @@ class WritingHopeActivity : BaseActivity<ActivityWritehopeBinding>() {
         val map = PublicApiConst.baseHaMap
         map["token"] = AppClient.userData.token
         map["withoutToken"] = 1
-        if (AppClient.userData.isLogin) map["userId"] = AppClient.userData.userid else map["userId"] = "34085105"
+        if (AppClient.userData.isLogin) map["userId"] = AppClient.userData.userid else map["userId"] = LoginHelper.GUEST_ID
         map["content"] = content
         PublicRetrofitManager.getApiRequest().driftBottle(PublicApiConst.getRequestBody(map))
             .enqueue(PublicRequsetCallBack({

@@ -23,6 +23,7 @@ import cn.torretia.newmymvpkotlin.dialog.CancelExitDialog
 import cn.torretia.newmymvpkotlin.dialog.LoginDialog
 import cn.torretia.newmymvpkotlin.dialog.WithdrawDialog
 import cn.torretia.newmymvpkotlin.eventbustool.EventBus
+import cn.torretia.newmymvpkotlin.helper.LoginHelper
 import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom
@@ -81,7 +82,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     Timer().apply { schedule(MyTimerTaskTool {
                         cancel()
                         DialogManagerTool.hintDialog(progressDialog)
-                        // isExit is false only for the single user id hard-coded in isExit. For
+                        // isExit is false only for the guest account (LoginHelper.GUEST_ID). For
                         // every other user the exit dialog is shown.
                         if (!isExit()) {
                             activity?.runOnUiThread {
@@ -247,7 +248,8 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     }
 
     private fun isExit(): Boolean {
-        return AppClient.userData.userid != "34085105"
+        return AppClient.userData.userid != LoginHelper.GUEST_ID
+
     }
 
     override fun onDestroyView() {
