@@ -14,8 +14,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     override fun initData() {
         binding.tvServerCode.text = "版本号:3.9.8"
 
-        val views = arrayOf<View>(binding.tvPrivateUrl,binding.tvUserUrl)
-        setOnClickListener(*views)
+        setOnClickListener(binding.tvPrivateUrl,binding.tvUserUrl)
 
         binding.beian.setOnClickListener {
             startActivity(BeianUrlActivity::class.java, true)
@@ -25,7 +24,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         if (AppConst.f_BeianCode.isEmpty()){
             binding.beian.visibility = View.GONE
         }
-        binding.beianCode.text = "${AppConst.f_BeianCode}"
+        binding.beianCode.text = AppConst.f_BeianCode
+
     }
 
     override fun onMyClick(v: View) {

@@ -15,15 +15,14 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding>() {
         binding.tvAddOk.setOnClickListener {
             val editData = binding.edInputTxt.text.toString()
             if (editData.isEmpty()){
-                val msg = getString(R.string.addXfText)
-                msg.showToast()
+                getString(R.string.addXfText).showToast()
             }else{
 
                 // The limit is inclusive: six characters are accepted and seven or more are
                 // refused with a toast.
                 if (editData.length > 6) {
-                    val msg = getString(R.string.stringLength6)
-                    msg.showToast()
+                    getString(R.string.stringLength6).showToast()
+
                 }else{
                     // the bundle value picks which screen receives the text
                     val index = getBundleData(0) as Int

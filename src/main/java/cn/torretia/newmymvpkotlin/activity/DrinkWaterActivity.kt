@@ -28,9 +28,7 @@ class DrinkWaterActivity : BaseActivity<ActivityDrinkWaterBinding>() {
 
     override fun initData() {
         val lineSpace = 20
-        val itemDecoration =
-            MyItemDecoration(lineSpace, 30, 20, 10)
-        binding.recyclerViewList.addItemDecoration(itemDecoration)
+        binding.recyclerViewList.addItemDecoration(MyItemDecoration(lineSpace, 30, 20, 10))
         // The lists are rebuilt here rather than appended to, so calling initData again does not
         // duplicate the 22 entries.
         nameList = arrayListOf<String>()
@@ -100,8 +98,8 @@ class DrinkWaterActivity : BaseActivity<ActivityDrinkWaterBinding>() {
                     DialogManager.showWaterDialog(
                         this@DrinkWaterActivity.activity, false,
                         object : DialogManager.OnDialogListeners {
-                            override fun clickFirm(data1: Any?) {
-                                // data1 holds the amount at [0] and the time at [1]
+                            override fun clickFirm(result: Any?) {
+                                // result holds the amount at [0] and the time at [1]
                                 waterbean = WaterBean()
                                 // The date is read when the amount is confirmed, not when the
                                 // screen opened, so an entry made after midnight is filed under
@@ -110,8 +108,8 @@ class DrinkWaterActivity : BaseActivity<ActivityDrinkWaterBinding>() {
                                 // The unchecked cast assumes the dialog returns a List of Strings
                                 // with at least two entries. Anything else fails here with a cast
                                 // or index exception.
-                                waterbean!!.time = (data1 as List<String>)[1]
-                                waterbean!!.water = data1[0]
+                                waterbean!!.time = (result as List<String>)[1]
+                                waterbean!!.water = result[0]
                                 waterbean!!.name = data.name
                                 waterbean!!.icon = data.icon
                                 waterbean!!.save()
@@ -124,7 +122,8 @@ class DrinkWaterActivity : BaseActivity<ActivityDrinkWaterBinding>() {
 
                         })
                 })
-            (context).let { context -> layoutManager = GridLayoutManager(context, 4) }
+            layoutManager = GridLayoutManager(context, 4)
+
         }
     }
     /**

@@ -69,10 +69,10 @@ class FocusListActivity :BaseActivity<ActivityFocusListBinding>() {
 
      fun getSleepDataFromDB() {
         // Newest records first, ordered by startTime descending.
-        val sleepDataFromDB: List<SleepAnalyseBean> = LitePal.order("startTime desc").find(
+        sleepData = LitePal.order("startTime desc").find(
             SleepAnalyseBean::class.java
         )
-        sleepData = sleepDataFromDB
+
     }
 
     override fun initOnclick() {

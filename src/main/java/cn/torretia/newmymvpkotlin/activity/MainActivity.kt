@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import cn.torretia.newmymvpkotlin.R
@@ -54,8 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var stwich: Call<NewBaseBean<Boolean?>?>? = null
 
     override fun initData() {
-        val body = PublicApiConst.switchRequestBody
-        stwich = PublicRetrofitManager.apiRequest.getStwich(body)
+        stwich = PublicRetrofitManager.apiRequest.getStwich(PublicApiConst.switchRequestBody)
         // Tabs are built from both callbacks, so the screen gets its tabs even when the switch
         // request fails.
         stwich?.enqueue(PublicRequsetCallBack({ t: Boolean? -> initDr(t!=true) }) { o: String -> initDr(false) })
@@ -87,8 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         //加载广告
         if (!(AppClient.getUserData().status.equals("2"))) {
             AdvertPlaque().advertPlaqueShow(this,"mainadmulti")
-            val llBanner = binding.llBanner
-            AdvertBanner(llBanner,-1).showAdvertBanner("neirong5")
+            AdvertBanner(binding.llBanner,ViewGroup.LayoutParams.MATCH_PARENT).showAdvertBanner("neirong5")
         }
         // The callback is always enabled, so back never finishes this activity directly. Every
         // press shows the close advert, whose exit finishes it.
@@ -140,7 +139,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // applied at once.
             GlideLoadingTool.getUriBitmap(
                 tabView.context,
-                if (isSelect) itemReslutSelect!![position] else itemReslut!![position],
+                if (isSelect) itemReslutSelect[position] else itemReslut[position],
                 DataCallCustom<Bitmap> { bitmap -> tabBinding.itemHomeIcon.setImageBitmap(bitmap) }
             )
             tabBinding.itemHomeText.text = itemText[position]
@@ -228,9 +227,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         getSharedPreferences("updateAgreement", Context.MODE_PRIVATE)
                     // When no time has been saved yet, 1000000 is used. The dialog then shows
                     // unless the server's alert time equals that value.
-                    val keyStr =
+                    val savedAlertTime =
                         sp.getLong("key", 1000000)
-                    if (keyStr != response!!.F_AlertTime) {
+                    if (savedAlertTime != response!!.F_AlertTime) {
                         val dialog: UpdateAgreementDialog =
                             UpdateAgreementDialog(this)
                         dialog.setMyCall(NumberInterfaceCustom({
@@ -241,10 +240,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             // next launch.
                             if (it != -1) {
                                 if (it == 2) {
-                                    val put: SharedPreferences.Editor =
+                                    val editor: SharedPreferences.Editor =
                                         sp.edit()
-                                    put.putLong("key", response.F_AlertTime)
-                                    put.apply()
+                                    editor.putLong("key", response.F_AlertTime)
+                                    editor.apply()
+
                                 } else {
                                     startActivity(AgreementActivity::class.java, it == 0)
                                 }

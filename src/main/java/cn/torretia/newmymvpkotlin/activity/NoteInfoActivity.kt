@@ -39,8 +39,7 @@ class NoteInfoActivity : BaseActivity<ActivityNoteInfoBinding>(), RefreshLoadLis
     lateinit var NoteModelData: List<NoteModel>
 
     override fun initData() {
-        val views = arrayOf(binding.iconBack, binding.dataChecked)
-        setOnClickListener(*views)
+        setOnClickListener(binding.iconBack, binding.dataChecked)
         //广告
         if (AppClient.userData.status != "2") {
             AdvertPlaque().advertPlaqueShow(this, "mainadmulti")
@@ -179,15 +178,13 @@ class NoteInfoActivity : BaseActivity<ActivityNoteInfoBinding>(), RefreshLoadLis
 
     fun getData(currentDate: Long): String {
         val format = SimpleDateFormat("yyyy-MM-dd")
-        val d1 = Date(currentDate)
-        val t1 = format.format(d1)
-        return t1
+        return format.format(Date(currentDate))
+
     }
 
     fun getDataDB(currentDate: Long): String {
         val format = SimpleDateFormat("yyyy-MM-dd")
-        val d1 = Date(currentDate)
-        val t1 = format.format(d1)
-        return t1
+        return format.format(Date(currentDate))
+
     }
 }

@@ -77,8 +77,8 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 for (i in 20..280) {
                     heightList.add(String.format("%d", i))
                 }
-                ChooseBmiDialog("身高(cm)", activity, heightList, 150) { q ->
-                    binding.bmiHeightCm.text = q
+                ChooseBmiDialog("身高(cm)", activity, heightList, 150) { chosen ->
+                    binding.bmiHeightCm.text = chosen
                 }.show()
             }
             binding.bmiSexWeight -> {
@@ -88,8 +88,8 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 for (i in 5..700) {
                     weightList.add(String.format("%d", i))
                 }
-                ChooseBmiDialog("体重(kg)", activity, weightList, 55) { q ->
-                    binding.bmiWeightKg.text = q
+                ChooseBmiDialog("体重(kg)", activity, weightList, 55) { chosen ->
+                    binding.bmiWeightKg.text = chosen
                 }.show()
 
             }
@@ -99,16 +99,17 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 for (i in 5..700) {
                     weightList.add(String.format("%d", i))
                 }
-                ChooseBmiDialog("体重(kg)", activity, weightList, 55) { q ->
-                    binding.bmiWeightTarget.text = q
+                ChooseBmiDialog("体重(kg)", activity, weightList, 55) { chosen ->
+                    binding.bmiWeightTarget.text = chosen
                 }.show()
 
             }
 
             binding.bmiBirthday -> {
                 DialogManager.addTime(activity, object : DialogManager.OnDialogListeners {
-                    override fun clickFirm(o: Any?) {
-                        binding.bmiBirthdayDate.text = (o ?: getCurrentDate()).toString()
+                    override fun clickFirm(date: Any?) {
+                        binding.bmiBirthdayDate.text = (date ?: getCurrentDate()).toString()
+
                     }
 
                     override fun clickCancel(o: Any?) {

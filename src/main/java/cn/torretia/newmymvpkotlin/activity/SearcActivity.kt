@@ -43,12 +43,11 @@ class SearcActivity : BaseActivity<ActivitySearchBinding>() {
 
     lateinit var NoteModelData:List<NoteModel>
 
-    fun getDataBaseFromBD(dayKey: String) {
-        // The key is bound as a parameter, but any % or _ typed by the user still acts as a LIKE
+    fun getDataBaseFromBD(keyword: String) {
+        // The keyword is bound as a parameter, but any % or _ typed by the user still acts as a LIKE
         // wildcard. Matching is by substring anywhere in the note.
-        val litePal = LitePal.where("note like ? ", "%$dayKey%")
+        NoteModelData = LitePal.where("note like ? ", "%$keyword%")
             .order("createTime desc")
-        NoteModelData = litePal
             .find(NoteModel::class.java)
         if (NoteModelData.size > 0) {
             // The interstitial is skipped only when status is exactly "2".
@@ -57,12 +56,11 @@ class SearcActivity : BaseActivity<ActivitySearchBinding>() {
             }
             binding.isEmpty.visibility = View.GONE
             binding.searchList.visibility = View.VISIBLE
-            val demoAdapter = SearchAdapter(
+            binding.searchList.adapter = SearchAdapter(
                 NoteModelData,
                 ItemDataOnClickCustom { _: View, _: Int, data: NoteModel ->
                 })
 
-            binding.searchList.adapter = demoAdapter
             binding.searchList.layoutManager = GridLayoutManager(this, 1)
             binding.searchContent.visibility = View.VISIBLE
             binding.searchNum.text = NoteModelData.size.toString()
