@@ -107,11 +107,12 @@ class CommonArfFragment : BaseFragment<FragmentNatureBinding>() {
                  startActivity(VipActivity::class.java)
              }else{
                  // Only title and filePath are kept, and apply writes them in the background.
-                 val sharedPreferences2 =requireActivity().getSharedPreferences("my_audio_preferences", AppCompatActivity.MODE_PRIVATE)
-                 val editor2 = sharedPreferences2.edit()
-                 editor2.putString("title", priceKist[position].title)
-                 editor2.putString("filePath", priceKist[position].filePath)
-                 editor2.apply()
+                 val sharedPreferences =requireActivity().getSharedPreferences("my_audio_preferences", AppCompatActivity.MODE_PRIVATE)
+                 val editor = sharedPreferences.edit()
+                 editor.putString("title", priceKist[position].title)
+                 editor.putString("filePath", priceKist[position].filePath)
+                 editor.apply()
+
                  showToast("选择成功")
                  // Event 1 tells WhiteFragment the chosen sound has changed.
                  EventBus.postData("",WhiteFragment::class.java.name,true,"",1)

@@ -106,7 +106,7 @@ class DrinkWaterFragment: BaseFragment<FragmentDrinkWaterBinding>() {
         // Once today's total passes the target, the remaining amount is shown as 0 ml instead of a
         // negative number.
         if (value < 0){
-            value = 0.toString().toInt()
+            value = 0
         }
         binding.needDrink.text = value.toString() + "ml"
         getDataFromDB(getDateList[0],getDateList[6])

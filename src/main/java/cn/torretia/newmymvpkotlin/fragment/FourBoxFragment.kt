@@ -28,7 +28,7 @@ class FourBoxFragment : BaseFragment<FragmentFourBoxBinding>(), CalendarView.OnC
     var selectedCalendar: Calendar? = null
     var num = 0
     /**
-     * These lists are only filled by getBox1DataFromDB. Calling setAdapter before that throws
+     * These lists are only filled by getBoxDataFromDB. Calling setAdapter before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var fourBox1Data: List<FourBoxBean>
@@ -90,7 +90,7 @@ class FourBoxFragment : BaseFragment<FragmentFourBoxBinding>(), CalendarView.OnC
 
     override fun onResume() {
         super.onResume()
-        getBox1DataFromDB(getCurrentDate())
+        getBoxDataFromDB(getCurrentDate())
         updateCalendarData()
     }
 
@@ -265,12 +265,12 @@ class FourBoxFragment : BaseFragment<FragmentFourBoxBinding>(), CalendarView.OnC
     fun getCurrentDate(): String {
         var calendar = java.util.Calendar.getInstance()
         // A fixed locale keeps the digits and separators the same on every device, so this string
-        // matches the LIKE prefix used in getBox1DataFromDB.
+        // matches the LIKE prefix used in getBoxDataFromDB.
         var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd",Locale.CHINA)
         return simpleDateFormat.format(calendar.getTime())
     }
 
-    fun getBox1DataFromDB(selectedDate:String) {
+    fun getBoxDataFromDB(selectedDate:String) {
 
         // The date is matched as a prefix, so it must be zero-padded yyyy-MM-dd to line up with
         // the stored dates. For example, month 3 and day 5 must appear as "-03-05"; an unpadded
@@ -359,12 +359,12 @@ class FourBoxFragment : BaseFragment<FragmentFourBoxBinding>(), CalendarView.OnC
         mYear = calendar?.year!!
         val year = calendar.year.toString()
         // The query key is padded here even though todayDate shows the unpadded values. Month 3
-        // becomes "03", which is what the LIKE prefix in getBox1DataFromDB needs.
+        // becomes "03", which is what the LIKE prefix in getBoxDataFromDB needs.
         val month = String.format("%02d", calendar.month)
         val day = String.format("%02d", calendar.day)
 
         var date = "${calendar.year}-${month}-${day}"
-        getBox1DataFromDB(date)
+        getBoxDataFromDB(date)
         setAdapter()
     }
 

@@ -150,8 +150,8 @@ class HandStringsFragment:BaseFragment<FragmentHandStringsBinding>(){
             // Removes the floating text once its animation ends, so llAddView does not keep a view
             // per selection; the check covers one already removed.
             if (textView.parent != null) {
-                val parent = textView.parent
-                (parent as ViewGroup).removeView(textView)
+                (textView.parent as ViewGroup).removeView(textView)
+
             }
         })
         textView.startAnimation(animationSet)

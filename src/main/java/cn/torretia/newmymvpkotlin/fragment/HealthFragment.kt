@@ -50,7 +50,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
             getView = {
                 ItemHealthTabBinding.inflate(layoutInflater)
             },
-            setView = { view, boolean, i,position ->
+            setView = { view, selected, i,position ->
                 val itemBinding=ItemHealthTabBinding.bind(view)
                 mPositio = position
                 if(position == 1){
@@ -58,7 +58,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
                 }else{
                     binding.statistics.visibility=View.VISIBLE
                 }
-                itemBinding.itemFirstView.visibility=if (boolean){ View.VISIBLE } else{ View.INVISIBLE }
+                itemBinding.itemFirstView.visibility=if (selected){ View.VISIBLE } else{ View.INVISIBLE }
                 itemBinding.itemHealthText.text=tabText[i]
                 itemBinding.itemHealthText.setTextColor(Color.parseColor("#1E0F49"))
             }
@@ -111,13 +111,14 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
                     activity,
                     "",
                     object : DialogManager.OnDialogListeners{
-                        override fun clickFirm(o: Any?) {
+                        override fun clickFirm(result: Any?) {
                             weightbean = WeightBean()
                             // The dialog result is cast to a list of at least three strings: date,
                             // weight and since. Any other shape throws here.
-                            weightbean!!.date = (o as List<String>)[0]
-                            weightbean!!.weight = (o as List<String>)[1]
-                            weightbean!!.since = (o as List<String>)[2]
+                            weightbean!!.date = (result as List<String>)[0]
+                            weightbean!!.weight = result[1]
+                            weightbean!!.since = result[2]
+
                             weightbean!!.save()
                             // After saving, WeightFragment and DrinkWaterFragment are told to
                             // refresh, then onResume reloads this screen.

@@ -32,11 +32,12 @@ class MyHealthFragment : BaseFragment<FragmentMyHealthBinding>() {
             {
                 return@HealthPageTabTool ItemMyhealthTabBinding.inflate(layoutInflater)
             },
-            itemUpdateCall = { va, it, ite ->
-                val itemBinding = ItemMyhealthTabBinding.bind(va)
-                itemBinding.itemHomeText.text = tabText[ite]
-                itemBinding.itemHomeText.setTextColor(Color.parseColor(if (it) "#FFFFFF" else "#666666"))
-                itemBinding.itemHomeText.setBackgroundResource(if (it) R.drawable.shape_full_tab_indicator else Color.parseColor("#00000000"))
+            itemUpdateCall = { view, selected, index ->
+                val itemBinding = ItemMyhealthTabBinding.bind(view)
+                itemBinding.itemHomeText.text = tabText[index]
+                itemBinding.itemHomeText.setTextColor(Color.parseColor(if (selected) "#FFFFFF" else "#666666"))
+                itemBinding.itemHomeText.setBackgroundResource(if (selected) R.drawable.shape_full_tab_indicator else Color.parseColor("#00000000"))
+
             }
         )
         // Content is handed over before tabLayout() builds the tabs from it.

@@ -58,13 +58,13 @@ class ToDoFragment : BaseFragment<FragmentTodoBinding>() {
 			binding.tabLayout,
 			binding.viewPager,
 			{ ItemFirstTabBinding.inflate(layoutInflater) },
-			{ view, b, i ->
+			{ view, isSelect, i ->
 				val groupViewLayoutBinding = ItemFirstTabBinding.bind(view)
 				// The icon bitmap loads asynchronously and is applied in the callback, so the
 				// image can appear after the tab is bound.
 				GlideLoadingTool.getUriBitmap(
 					view.context,
-					if (b) selectIcon[i] else normalIcon[i],
+					if (isSelect) selectIcon[i] else normalIcon[i],
 					DataCallCustom<Bitmap> {
 						groupViewLayoutBinding.itemHomeImage.setImageBitmap(it)
 					}
@@ -73,7 +73,8 @@ class ToDoFragment : BaseFragment<FragmentTodoBinding>() {
 				if (i == 0) {
 					groupViewLayoutBinding.itemIcon.visibility = View.GONE
 				}
-				groupViewLayoutBinding.itemFirstView.setBackgroundResource(if (b) cn.torretia.newmymvpkotlin.R.drawable.dot_shape else cn.torretia.newmymvpkotlin.R.drawable.undot_shape)
+				groupViewLayoutBinding.itemFirstView.setBackgroundResource(if (isSelect) cn.
+torretia.newmymvpkotlin.R.drawable.dot_shape else cn.torretia.newmymvpkotlin.R.drawable.undot_shape)
 			}
 		)
 		tool?.setContent(fragments,tabText)

@@ -66,26 +66,26 @@ class WaterHalfYearFragment : BaseFragment<FragmentWaterHalfYearBinding>() {
         //获取一星期
         getDate()
 
-        var moubleList = arrayListOf<Int>()
+        var monthTotals = arrayListOf<Int>()
         if (getCurentMonth()<=6){
-            moubleList.add(getMonthDatas("${getCurentYear()}-01-01","${getCurentYear()}-01-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-02-01","${getCurentYear()}-02-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-03-01","${getCurentYear()}-03-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-04-01","${getCurentYear()}-04-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-05-01","${getCurentYear()}-05-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-06-01","${getCurentYear()}-06-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-01-01","${getCurentYear()}-01-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-02-01","${getCurentYear()}-02-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-03-01","${getCurentYear()}-03-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-04-01","${getCurentYear()}-04-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-05-01","${getCurentYear()}-05-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-06-01","${getCurentYear()}-06-31"))
 
         }else{
-            moubleList.add(getMonthDatas("${getCurentYear()}-07-01","${getCurentYear()}-07-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-08-01","${getCurentYear()}-08-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-09-01","${getCurentYear()}-09-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-10-01","${getCurentYear()}-10-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-11-01","${getCurentYear()}-11-31"))
-            moubleList.add(getMonthDatas("${getCurentYear()}-12-01","${getCurentYear()}-12-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-07-01","${getCurentYear()}-07-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-08-01","${getCurentYear()}-08-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-09-01","${getCurentYear()}-09-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-10-01","${getCurentYear()}-10-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-11-01","${getCurentYear()}-11-31"))
+            monthTotals.add(getMonthDatas("${getCurentYear()}-12-01","${getCurentYear()}-12-31"))
 
         }
-        // moubleList holds six monthly totals in the same order as the month labels in dataList.
-        binding.weightLine.updateTime(moubleList,dataList,0)
+        // monthTotals holds six monthly totals in the same order as the month labels in dataList.
+        binding.weightLine.updateTime(monthTotals,dataList,0)
 
         getDataFromDB() //查询所有的饮水数据
         findHalfYear() //查询本半年的饮水数据
@@ -95,8 +95,8 @@ class WaterHalfYearFragment : BaseFragment<FragmentWaterHalfYearBinding>() {
 
 
         //最大最小值计算
-        val max = Collections.max(moubleList)
-        val min = Collections.min(moubleList)
+        val max = Collections.max(monthTotals)
+        val min = Collections.min(monthTotals)
         binding.maxWeight.text = max.toString()
         binding.minWeight.text =  min.toString()
     }

@@ -48,7 +48,7 @@ class WaterMonthFragment: BaseFragment<FragmentWeightMonthBinding>() {
         // Fresh lists on every resume, so repeated resumes don't append a second month of labels
         // and dates.
         dataList = ArrayList()
-        getCurrentWeek()
+        getCurrentMonthDays()
         getDateList = ArrayList()
         getDate()
         val weightList = ArrayList<Int>()//折线图数据
@@ -119,7 +119,7 @@ class WaterMonthFragment: BaseFragment<FragmentWeightMonthBinding>() {
         return sdf.format(currentDate.time) // 格式化日期为字符串
     }
     //获取本月的MM.dd
-    fun getCurrentWeek(){
+    fun getCurrentMonthDays(){
         val sdf = SimpleDateFormat("MM.dd", Locale.CHINA)
         val calendar = Calendar.getInstance()
         calendar[Calendar.DAY_OF_MONTH] = 1

@@ -46,16 +46,16 @@ class WaterWeekFragment : BaseFragment<FragmentWaterWeekBinding>() {
         getCurrentWeek()
         getDateList = ArrayList<String>()
         getDate()
-        val dataList0: ArrayList<Int> = ArrayList<Int>()
+        val dayTotals: ArrayList<Int> = ArrayList<Int>()
         // Index 0 is six days ago and index 6 is today, matching the labels in dataList position
         // by position.
-        dataList0.add(getDayDataFromDB(getDateList[0]))
-        dataList0.add(getDayDataFromDB(getDateList[1]))
-        dataList0.add(getDayDataFromDB(getDateList[2]))
-        dataList0.add(getDayDataFromDB(getDateList[3]))
-        dataList0.add(getDayDataFromDB(getDateList[4]))
-        dataList0.add(getDayDataFromDB(getDateList[5]))
-        dataList0.add(getDayDataFromDB(getDateList[6]))
+        dayTotals.add(getDayDataFromDB(getDateList[0]))
+        dayTotals.add(getDayDataFromDB(getDateList[1]))
+        dayTotals.add(getDayDataFromDB(getDateList[2]))
+        dayTotals.add(getDayDataFromDB(getDateList[3]))
+        dayTotals.add(getDayDataFromDB(getDateList[4]))
+        dayTotals.add(getDayDataFromDB(getDateList[5]))
+        dayTotals.add(getDayDataFromDB(getDateList[6]))
 
         sharedPreferences =
             AppClient.appContext.getSharedPreferences(
@@ -66,12 +66,12 @@ class WaterWeekFragment : BaseFragment<FragmentWaterWeekBinding>() {
         targetWater =
             sharedPreferences.getString("water", "1000").toString()
         // The seven daily totals line up by index with the seven "MM.dd" labels.
-        binding.weightLine.updateTime(dataList0, dataList, 0)
+        binding.weightLine.updateTime(dayTotals, dataList, 0)
         getDataFromDB()
         getDataFromDB(getDateList[0], getDateList[6])
-        // dataList0 always holds seven values, so max and min never see an empty list.
-        val maxWeight = Collections.max(dataList0)
-        val minWeight = Collections.min(dataList0)
+        // dayTotals always holds seven values, so max and min never see an empty list.
+        val maxWeight = Collections.max(dayTotals)
+        val minWeight = Collections.min(dayTotals)
         binding.maxWeight.text = maxWeight.toString()
         binding.minWeight.text = minWeight.toString()
     }

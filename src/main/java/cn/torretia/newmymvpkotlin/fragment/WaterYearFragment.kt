@@ -67,15 +67,13 @@ class WaterYearFragment : BaseFragment<FragmentWaterYearBinding>() {
         getDateList = ArrayList()
         getDate()
         val data: MutableList<Int> = ArrayList()
-        val mothFirstDay = "01-01"
-        val mothLastDay = "01-31"
         // Each month's bounds are compared as strings against the date column, so "-31" serves as
         // the upper bound for every month, including February, when dates are stored as
         // yyyy-MM-dd.
         data.add(
             getMonthDatas(
-                getCurentYear().toString() + "-" + mothFirstDay,
-                getCurentYear().toString() + "-" + mothLastDay
+                getCurentYear().toString() + "-" + "01-01",
+                getCurentYear().toString() + "-" + "01-31"
             )
         )
         data.add(
@@ -163,12 +161,10 @@ class WaterYearFragment : BaseFragment<FragmentWaterYearBinding>() {
 
         //获取全部数据与本年数据
         getDataFromDB()
-        findHalfYear()
+        findYear()
         //获取本周折线数据
-        var FirstDay: String = getDateList[0]
         // getDate fills seven entries, oldest first: index 0 is six days ago and index 6 is today.
-        var LastDay: String = getDateList[6]
-        getDataFromDB(FirstDay, LastDay)
+        getDataFromDB(getDateList[0], getDateList[6])
         // data always has twelve entries, so max and min never see an empty list; months without
         // records count as 0.
         val max = Collections.max(data)
@@ -230,7 +226,7 @@ class WaterYearFragment : BaseFragment<FragmentWaterYearBinding>() {
             .find(WaterBean::class.java)
     }
 
-    fun findHalfYear() { //获取本年的起始日和结束日日期
+    fun findYear() { //获取本年的起始日和结束日日期
         val calendar: Calendar = Calendar.getInstance()
         calendar.setFirstDayOfWeek(Calendar.MONDAY)
         calendar.set(
@@ -266,8 +262,8 @@ class WaterYearFragment : BaseFragment<FragmentWaterYearBinding>() {
         // The query's sort order does not affect the sum, and an empty result already returned 0
         // above.
         var total: Int = 0
-        for (datum: WaterBean? in allWeightMoth) {
-            total += datum!!.water.toInt()
+        for (datum in allWeightMoth) {
+            total += datum.water.toInt()
         }
         return total
     }
@@ -281,14 +277,13 @@ class WaterYearFragment : BaseFragment<FragmentWaterYearBinding>() {
 
     fun getCurentMonth(): Int { //获取当前月份
         val calendar: Calendar = Calendar.getInstance()
-        val month: Int = calendar.get(Calendar.MONTH) + 1
-        return month
+        return calendar.get(Calendar.MONTH) + 1
     }
 
     fun getCurentYear(): Int { //获取当前年份
         val calendar: Calendar = Calendar.getInstance()
-        val year: Int = calendar.get(Calendar.YEAR)
-        return year
+        return calendar.get(Calendar.YEAR)
+
     }
 
     fun setAdapter() {

@@ -115,20 +115,20 @@ class WeightFragment:BaseFragment<FragmentWeightBinding>() {
             }else{
                 weightTitle.setText("已达目标体重")
             }
-            // float1 is the remaining distance to target and float2 the full distance from initial
+            // remaining is the distance left to the target and span the full distance from initial
             // to target. With initial 70, target 60 and current 65, the bar reads 100 - 100*5/10 =
             // 50%. It goes below zero if the current weight is farther from the target than the
             // initial weight.
-            var float1 = Math.abs(BigDecimal(WeightCurrent).toInt()-BigDecimal(WeightTarget).toFloat())
-            var float2 = Math.abs(WeightTarget.toFloat()-WeightInit.toFloat())
+            var remaining = Math.abs(BigDecimal(WeightCurrent).toInt()-BigDecimal(WeightTarget).toFloat())
+            var span = Math.abs(WeightTarget.toFloat()-WeightInit.toFloat())
             // A zero span would divide by zero, so the text is fixed at "0".
-            var progressBarText = if(float2==0.0f) "0"else ((100f-(100f*float1/float2)).toString())
-            var format = DecimalFormat("#.#").format(progressBarText.toDouble()) +"%"
-            progressBar.setText(format)
+            var progressBarText = if(span==0.0f) "0"else ((100f-(100f*remaining/span)).toString())
+            progressBar.setText(DecimalFormat("#.#").format(progressBarText.toDouble()) +"%")
             viewBaiFen.apply {
                 // With no span to cover, a nonzero max of 10 and an empty bar are shown instead of
                 // a zero max.
-                if(float2==0.0f) {
+                if(span==0.0f) {
+
                     setMaxData(10f)
                     setShowData(0f)
                 }else{

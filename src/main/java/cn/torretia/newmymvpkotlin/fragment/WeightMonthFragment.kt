@@ -38,7 +38,7 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
         // Both lists are rebuilt on every resume so repeated resumes do not append a second month
         // of days.
         dataList = ArrayList()
-        getCurrentWeek()
+        getCurrentMonthDays()
         getDateList = ArrayList()
         getDate()
         val water = ArrayList<Int>()
@@ -86,10 +86,9 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
     fun getWeightDataFromDB(selectedDate: String): Int {
         // The prefix LIKE matches every record whose Date starts with the day, including any time
         // suffix. The newest id comes first, so index 0 is the latest entry.
-        val allWeightData = LitePal.where("Date LIKE ?", "$selectedDate%")
+        weightData = LitePal.where("Date LIKE ?", "$selectedDate%")
             .order("id desc")
             .find(WaterBean::class.java)
-        this.weightData = allWeightData
         if(weightData.isEmpty()){
             return 0
         }
@@ -111,15 +110,14 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
         return dateFormat.format(calendar.time)
     }
     // 获取本月每天的日期 (MM.dd)
-    fun getCurrentWeek() {
+    fun getCurrentMonthDays() {
         val dateFormat = SimpleDateFormat("MM.dd", Locale.CHINA)
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         val maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         for (day in 1..maxDay) {
             calendar.set(Calendar.DAY_OF_MONTH, day)
-            val formattedDate = dateFormat.format(calendar.time)
-            dataList.add(formattedDate)
+            dataList.add(dateFormat.format(calendar.time))
         }
     }
     // 获取当月日期
@@ -130,16 +128,13 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
         val maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         for (day in 1..maxDay) {
             calendar[Calendar.DAY_OF_MONTH] = day
-            val formattedDate = dateFormat.format(calendar.time)
-            getDateList.add(formattedDate)
+            getDateList.add(dateFormat.format(calendar.time))
         }
     }
     fun getDataFromDB() {
-        val allRecords = LitePal.order("id desc").find(WaterBean::class.java)
-        this.allWeight = allRecords
-        val allWeightByDate = LitePal.order("Date desc")
+        allWeight = LitePal.order("id desc").find(WaterBean::class.java)
+        allWeightByDate = LitePal.order("Date desc")
             .find(WaterBean::class.java)
-        this.allWeightByDate = allWeightByDate
     }
 
     fun findBrndMonth() {
@@ -150,15 +145,13 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
         val endDate = calendar.time // 获取这个月的最后一天日期
 
         // Text comparison on zero-padded yyyy-MM-dd strings follows calendar order.
-        val allWeightWeek = LitePal.order("Date desc")
+        allWeightWeek = LitePal.order("Date desc")
             .where("date >= ? and date <= ?", formatDate(startDate), formatDate(endDate))
             .find(WaterBean::class.java)
-        this.allWeightWeek = allWeightWeek
         // Cast so values sort numerically; as text, "9" would sort above "10".
-        val allWeightData = LitePal.order("CAST(water AS INTEGER) desc")
+        allWeightData = LitePal.order("CAST(water AS INTEGER) desc")
             .where("date >= ? and date <= ?", formatDate(startDate), formatDate(endDate))
             .find(WaterBean::class.java)
-        this.allWeightData = allWeightData
         // Builds a new adapter on every resume.
         setAdapter()
     }
@@ -169,10 +162,9 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
     fun getDayDataFromDB(selectedDate: String): Int {
         var totalWater = 0
 
-        val waterData = LitePal.where("Date LIKE ?", "$selectedDate%")
+        waterData = LitePal.where("Date LIKE ?", "$selectedDate%")
             .order("id desc")
             .find(WaterBean::class.java)
-        this.waterData = waterData
         if(waterData.isEmpty()){
             return 0
         }
@@ -185,16 +177,15 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
     // 初始化列表数据
     fun setAdapter(){
         binding.weightList.let { recyclerView ->
-            val adapter = WatertListAdapter(allWeightWeek,recyclerView.context, recyclerView,
+            recyclerView.adapter = WatertListAdapter(allWeightWeek,recyclerView.context, recyclerView,
                 ItemDataOnClickCustom(
                     onClick = {
                             _: View, _: Int, _: WaterBean ->
                     }
                 )
             )
-            val layout = GridLayoutManager(recyclerView.context,1)
-            recyclerView.adapter = adapter
-            recyclerView.layoutManager = layout
+            recyclerView.layoutManager = GridLayoutManager(recyclerView.context,1)
+
         }
     }
 }

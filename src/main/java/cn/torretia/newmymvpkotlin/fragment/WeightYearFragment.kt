@@ -34,8 +34,8 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
     var birthday = ""
     var weightInitDate = ""
     override fun initData() {
-        val itemDecoration = MyItemDecoration(20, 10, 20, 0)
-        binding.weightList.addItemDecoration(itemDecoration)
+        binding.weightList.addItemDecoration(MyItemDecoration(20, 10, 20, 0))
+
     }
 
     override fun onResume() {
@@ -43,7 +43,7 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
         // Returns early unless status is "2"; the lists and the chart then keep whatever they held
         // before.
         if (AppClient.userData.status != "2") return
-        // Month labels "1" to "12" for the chart; they pair by index with heightDatas, so both
+        // Month labels "1" to "12" for the chart; they pair by index with monthWeights, so both
         // must stay twelve entries in January-to-December order.
         dataList = arrayListOf<String>()
         dataList.add("1")
@@ -64,21 +64,21 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
         getDateList = arrayListOf()
 
         getDate()
-        val heightDatas = arrayListOf<Int>()
+        val monthWeights = arrayListOf<Int>()
         // The bounds are compared as text, so "-31" closes every month whatever its length. Each
         // entry is the month's highest integer weight, or 0 when the month has no records.
-        heightDatas.add(getMonthDatas("${getCurentYear()}-01-01","${getCurentYear()}-01-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-02-01","${getCurentYear()}-02-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-03-01","${getCurentYear()}-03-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-04-01","${getCurentYear()}-04-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-05-01","${getCurentYear()}-05-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-06-01","${getCurentYear()}-06-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-07-01","${getCurentYear()}-07-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-08-01","${getCurentYear()}-08-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-09-01","${getCurentYear()}-09-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-10-01","${getCurentYear()}-10-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-11-01","${getCurentYear()}-11-31"))
-        heightDatas.add(getMonthDatas("${getCurentYear()}-12-01","${getCurentYear()}-12-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-01-01","${getCurentYear()}-01-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-02-01","${getCurentYear()}-02-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-03-01","${getCurentYear()}-03-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-04-01","${getCurentYear()}-04-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-05-01","${getCurentYear()}-05-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-06-01","${getCurentYear()}-06-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-07-01","${getCurentYear()}-07-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-08-01","${getCurentYear()}-08-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-09-01","${getCurentYear()}-09-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-10-01","${getCurentYear()}-10-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-11-01","${getCurentYear()}-11-31"))
+        monthWeights.add(getMonthDatas("${getCurentYear()}-12-01","${getCurentYear()}-12-31"))
 
 
         val sharedPreferences: SharedPreferences = requireActivity().getSharedPreferences("userinfo_preferences", Context.MODE_PRIVATE)
@@ -89,12 +89,12 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
         birthday = sharedPreferences?.getString("Birthday", getCurrentDate()).toString()
         weightInitDate = sharedPreferences?.getString("WeightInitDate", getCurrentDate()).toString()
         // WeightTarget must hold integer text; toInt throws otherwise.
-        binding?.weightLine?.updateTime(heightDatas,dataList,weightTarget.toInt())//更新折线图
+        binding?.weightLine?.updateTime(monthWeights,dataList,weightTarget.toInt())//更新折线图
 
-        // Order matters: this fills allWeightByDate for weightCurrent, and findHalfYear fills
+        // Order matters: this fills allWeightByDate for weightCurrent, and findYear fills
         // allWeightData and builds the adapter.
         getDataFromDB()
-        findHalfYear()
+        findYear()
         // Runs after the adapter was given the yearly list, so the new seven-day list here does
         // not reach the adapter. Index 0 is six days ago and index 6 is today.
         getDataFromDB(getDateList[0],getDateList[6])
@@ -152,7 +152,7 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
         allWeightWeek = LitePal.order("Date desc").where("date >= ? and date <= ?",startDate,endDate).find(WeightBean::class.java)
     }
 
-    fun findHalfYear() {
+    fun findYear() {
         var ca = Calendar.getInstance();
         ca.setFirstDayOfWeek(Calendar.MONDAY);
 
@@ -160,22 +160,22 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
         // is January.
         ca.set(Calendar.MONTH, ca.get(Calendar.MONTH) / 12 * 12);
         ca.set(Calendar.DAY_OF_MONTH, 1);
-        val monthStart = ca.getTime();
+        val yearStart = ca.getTime();
 
         // January 1 plus 12 months minus one day is December 31 of the same year.
         ca.add(Calendar.MONTH,  12);
         ca.add(Calendar.DAY_OF_MONTH, -1);
-        val monthEnd =ca.getTime();
+        val yearEnd =ca.getTime();
 
 
         val sdf = SimpleDateFormat("yyyy-MM-dd",Locale.getDefault())
 
-        val monthStartStr = sdf.format(monthStart)
-        val monthEndStr = sdf.format(monthEnd)
+        val yearStartStr = sdf.format(yearStart)
+        val yearEndStr = sdf.format(yearEnd)
 
-        allWeightWeek = LitePal.order("Date desc").where("date >= ? and date <= ?",monthStartStr,monthEndStr).find(WeightBean::class.java)
+        allWeightWeek = LitePal.order("Date desc").where("date >= ? and date <= ?",yearStartStr,yearEndStr).find(WeightBean::class.java)
         // The cast sorts numerically; as text, "100" would sort before "99".
-        allWeightData = LitePal.order("CAST(weight AS INTEGER) desc").where("date >= ? and date <= ?",monthStartStr,monthEndStr).find(WeightBean::class.java)
+        allWeightData = LitePal.order("CAST(weight AS INTEGER) desc").where("date >= ? and date <= ?",yearStartStr,yearEndStr).find(WeightBean::class.java)
         //setAdapter
         setAdapter()
     }

@@ -61,8 +61,8 @@ class WhiteFragment : BaseActivity<FragmentWhiteBinding>() {
 
         // Fragments and titles pair by position, so both lists must keep the same length and
         // order.
-        val tempFragment = WhiteNatureFragment();
-        frList.add(tempFragment);
+        frList.add(WhiteNatureFragment());
+
         frList.add(CommonSleepFragment());
         frList.add(CommonArfFragment())
         frList.add(CommonNoiseFragment())
