@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.VipActivity
 import cn.torretia.newmymvpkotlin.advermanager.AdvertBanner
@@ -219,7 +220,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun getAgreement() {
         val map: HashMap<String, String> = HashMap()
-        map.put("package", "com.musimiao.todo")
+        map.put("package", BuildConfig.APPLICATION_ID)
+
         AdvertRetrofitManager.getApiRequestUpdate().Agreement(map).enqueue(
             AdvRequsetCallBack<AgreementData>()
                 .setCall({ response ->
