@@ -32,12 +32,12 @@ public class ChooseBmiDialog extends Dialog implements View.OnClickListener {
      * The value sent on OK: the item shown at `selected` when the dialog opens, then whatever the
      * wheel reports.
      */
-    String okHeight="170";
+    String okValue="170";
     private WheelView.OnWheelViewListener listener = new WheelView.OnWheelViewListener() {
         @Override
         public void onSelected(int selectedIndex, String item) {
             super.onSelected(selectedIndex, item);
-            okHeight=item;
+            okValue=item;
         }
     };
 
@@ -73,7 +73,7 @@ public class ChooseBmiDialog extends Dialog implements View.OnClickListener {
         chooseWheel.setOffset(1);
         chooseWheel.setItems(dataList);
         chooseWheel.setSeletion(selected);
-        if (selected < dataList.size()) okHeight = dataList.get(selected);
+        if (selected < dataList.size()) okValue = dataList.get(selected);
         chooseWheel.setOnWheelViewListener(listener);
         findViewById(R.id.dialog_choose_close).setOnClickListener(this);
         findViewById(R.id.dialog_choose_cancel).setOnClickListener(this);
@@ -97,13 +97,13 @@ public class ChooseBmiDialog extends Dialog implements View.OnClickListener {
         // Only OK forwards a value, when a listener was given. Close, cancel and OK all dismiss the
         // dialog.
         if (v.getId() ==  R.id.dialog_choose_ok && okListener != null){
-            okListener.OnChooseOkCLick(okHeight);
+            okListener.OnChooseOkCLick(okValue);
         }
         dismiss();
     }
 
     public interface ChooseOkListener {
-        void OnChooseOkCLick(String okHeight);
+        void OnChooseOkCLick(String okValue);
     }
 
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Paint;
 import android.icu.text.SimpleDateFormat;
 import android.os.Build;
 import android.util.TypedValue;
@@ -602,10 +603,10 @@ public class DialogManager {
 
 
     public static void initRecyclerView(@NotNull RecyclerView rv, @NotNull BaseQuickAdapter adapter, Context context) {
-        FlexboxLayoutManager layoutManager1 = new FlexboxLayoutManager(context);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
         // ROW direction in a flexbox layout wraps the short labels across lines.
-        layoutManager1.setFlexDirection(FlexDirection.ROW);
-        rv.setLayoutManager(layoutManager1);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        rv.setLayoutManager(layoutManager);
         optimizeRecyclerView(rv);
         rv.setAdapter(adapter);
     }
@@ -637,8 +638,7 @@ public class DialogManager {
         int dayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
         // No explicit locale, unlike getCurrentDate; output follows the default locale.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        java.util.Date date = new java.util.Date(cal.getTimeInMillis());
-        return sdf.format(date);
+        return sdf.format(new java.util.Date(cal.getTimeInMillis()));
     }
 
 
@@ -661,9 +661,9 @@ public class DialogManager {
         Window window = mCommonDialog.getWindow();
         mCommonDialog.getWindow().setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so the width is -1,
-        // the value of MATCH_PARENT.
-        lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,-1,activity.getResources().getDisplayMetrics());
+        // With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so the width is
+        // MATCH_PARENT.
+        lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,WindowManager.LayoutParams.MATCH_PARENT,activity.getResources().getDisplayMetrics());
         window.setAttributes(lp);
         TextView cancelButton = view.findViewById(R.id.cancel_button);
         TextView addSubmit = view.findViewById(R.id.add_submit);
@@ -743,8 +743,8 @@ public class DialogManager {
             mCommonDialog1.show();
             Window window = mCommonDialog1.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
-            // As in addTime, the pixel unit leaves -1 unchanged, so the width is MATCH_PARENT.
-            lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,-1,activity.getResources().getDisplayMetrics());
+            // As in addTime, the pixel unit leaves the value unchanged, so the width is MATCH_PARENT.
+            lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,WindowManager.LayoutParams.MATCH_PARENT,activity.getResources().getDisplayMetrics());
             window.setAttributes(lp);
             mCommonDialog1.getWindow().setAttributes(lp);
             MyRulerView myRulerView= view.findViewById(R.id.ruleView);
@@ -753,8 +753,7 @@ public class DialogManager {
                 @Override
                 public void onEndResult(String result, float endValue) {
                     // Math.round rounds half up: 62.5 becomes 63 and 62.4 becomes 62.
-                    int intValue = (int) Math.round(endValue);
-                    weightResult = intValue+"";
+                    weightResult = Math.round(endValue)+"";
                 }
                 @Override
                 public void onScrollResult(String result) {
@@ -950,10 +949,10 @@ public class DialogManager {
         TextView tv_time = view.findViewById(R.id.tv_time);
 
         // Starts at the current time in 24-hour HH:mm form.
-        tv_time.setText(getCurrentTime24Hour().toString());
+        tv_time.setText(getCurrentTime24Hour());
 
         TextView btn_zero = view.findViewById(R.id.btn_zero);
-        TextView btn_delectbtn_delect = view.findViewById(R.id.btn_delect);
+        TextView btn_delect = view.findViewById(R.id.btn_delect);
         TextView btn_one = view.findViewById(R.id.btn_one);
         TextView btn_two = view.findViewById(R.id.btn_two);
         TextView btn_three = view.findViewById(R.id.btn_three);
@@ -1150,7 +1149,7 @@ public class DialogManager {
 
 
 
-        btn_delectbtn_delect.setOnClickListener(new View.OnClickListener() {
+        btn_delect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An empty buffer returns early, so deleteCharAt(-1) is never reached.
@@ -1205,8 +1204,7 @@ public class DialogManager {
     public static String getCurrentTime24Hour() {
         // HH gives hours 00 to 23, e.g. 09:05; output follows the default locale.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        java.util.Date date = new java.util.Date();
-        return sdf.format(date);
+        return sdf.format(new java.util.Date());
     }
 
     /**
@@ -1447,9 +1445,9 @@ public class DialogManager {
         agoprice.setText("原 价 ¥ "+agoPrice);
         nowprice.setText(""+vipPrice);
 
-        // 17 is Paint.ANTI_ALIAS_FLAG (1) | Paint.STRIKE_THRU_TEXT_FLAG (16). setFlags replaces
-        // every existing paint flag rather than adding these two.
-        agoprice.getPaint().setFlags(17);
+        // setFlags replaces every existing paint flag rather than adding these two.
+        agoprice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
+
         view.findViewById(R.id.tv_confirm).setOnClickListener(view1 -> {
             listener.confirm();
             mCommonDialog.dismiss();
