@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app's own bus: a post goes to every registered receiver whose class name is postName.
- * With flag true a post made off the main thread is delivered on it.
+ * With toMainThread true a post made off the main thread is delivered on it.
  */
 object EventBus {
     private val receivers = CopyOnWriteArrayList<EventBusInterface>()
@@ -28,12 +28,13 @@ object EventBus {
         receptionDesk = className
     }
 
-    fun postData(data: Any, postName: String, flag: Boolean, sendName: String = "", eventNumber: Int = 0) {
+    fun postData(data: Any, postName: String, toMainThread: Boolean, sendName: String = "", eventNumber: Int = 0) {
         val deliver = {
             for (receiver in receivers) {
                 if (receiver.javaClass.name == postName) receiver.eventData(data, postName, sendName, eventNumber)
             }
         }
-        if (flag && Looper.myLooper() != Looper.getMainLooper()) mainHandler.post(deliver) else deliver()
+        if (toMainThread && Looper
+.myLooper() != Looper.getMainLooper()) mainHandler.post(deliver) else deliver()
     }
 }

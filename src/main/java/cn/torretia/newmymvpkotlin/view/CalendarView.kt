@@ -59,7 +59,7 @@ class CalendarView :LinearLayout {
     private var dayCall:((Solar)->Unit)? = null
     private val titleLinearLayout:LinearLayout by lazy {
         LinearLayout(context).apply {
-            layoutParams = LayoutParams(-1,-2).apply {
+            layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER
             }
         }
@@ -68,7 +68,7 @@ class CalendarView :LinearLayout {
         MyRecyclerView(context)
             .apply {
                 layoutParams  = ViewGroup.LayoutParams(
-                    -1,-2
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 overScrollMode = OVER_SCROLL_NEVER
                 layoutManager = GridLayoutManager(context,7)
@@ -90,7 +90,7 @@ class CalendarView :LinearLayout {
                 textSize = 14f
                 gravity = Gravity.CENTER
                 setTextColor(Color.parseColor("#1E0F49"))
-                layoutParams = LayoutParams(-1,-2).apply {
+                layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                     // Equal weights split the width into seven equal columns that line up with the
                     // seven-column grid.
                     weight = 10f
@@ -112,20 +112,20 @@ class CalendarView :LinearLayout {
     fun setCalendarData(fromDate:Solar = Solar.fromDate(Date())){
         dataList.clear()
         CalendarAdapter.myDay = fromDate
-        val toDay = Solar(fromDate.year,fromDate.month,1)
+        val firstDay = Solar(fromDate.year,fromDate.month,1)
         // Pads from the previous month up to the first. A month starting on a Wednesday (week 3)
         // gets 3 leading days.
-        if (toDay.week!=0){
-            for (dd in toDay.week downTo 1){
-                dataList.add(toDay.next(-dd))
+        if (firstDay.week!=0){
+            for (dd in firstDay.week downTo 1){
+                dataList.add(firstDay.next(-dd))
             }
         }
-        dataList.add(toDay)
+        dataList.add(firstDay)
         // Looping to 31 and keeping only same-month days handles months of 28 to 31 days.
         for (r in 1..31){
-            val d1 = toDay.next(r)
-            if (d1.year == toDay.year && d1.month == toDay.month){
-                dataList.add( d1)
+            val day = firstDay.next(r)
+            if (day.year == firstDay.year && day.month == firstDay.month){
+                dataList.add( day)
             }
         }
 
@@ -133,8 +133,7 @@ class CalendarView :LinearLayout {
         // Pads to Saturday, so the list is always 28, 35 or 42 days. A last day on Tuesday (week
         // 2) adds 4 days.
         if (last.week != 6){
-            val zz = 6 - last.week
-            for (r in 1..zz){
+            for (r in 1..(6 - last.week)){
                 dataList.add(last.next(r))
             }
         }
@@ -166,13 +165,12 @@ class CalendarView :LinearLayout {
                     if (dx > 30){
                         // A swipe right of more than 30 px goes back a month, and a swipe left
                         // goes forward. Both use dataList[10] as the anchor.
-                        val dd = dataList[10].nextMonth(-1)
-                        setCalendarData(dd)
+                        setCalendarData(dataList[10].nextMonth(-1))
                     }
                 }else{
                     if (abs(dx) > 30){
-                        val dd = dataList[10].nextMonth(1)
-                        setCalendarData(dd)
+                        setCalendarData(dataList[10].nextMonth(1))
+
                     }
                 }
                 downX = 0f

@@ -17,9 +17,9 @@ class MyProgressBar : View {
     private val mPaintProgress: Paint = Paint()
     private var showData = 25f
     private var maxData = 100f
-    fun setPaintSize(mPaintStrokeWidth:Float){
-        mPaint.strokeWidth = mPaintStrokeWidth
-        mPaintProgress.strokeWidth = mPaintStrokeWidth
+    fun setPaintSize(strokeWidth:Float){
+        mPaint.strokeWidth = strokeWidth
+        mPaintProgress.strokeWidth = strokeWidth
         invalidate()
     }
     /**
@@ -77,16 +77,17 @@ class MyProgressBar : View {
         //draw bg 背景
         canvas.drawArc(oval, 100f,360f, false, mPaint)
         // 固定用 "." 作小数点，以便 toFloat() 能解析
-        val formatMaxOSds = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
+        val twoDecimals = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
         // Degrees per unit, rounded to two decimals. maxData 100 gives 3.60, and showData 25
         // sweeps 90°. maxData 7 gives 51.43, so a full bar sweeps 360.01°.
-        val maxOf = 360f/maxData
-        val dd = formatMaxOSds.format(maxOf)
+        val degreesPerUnit = 360f/maxData
+        val roundedDegrees = twoDecimals.format(degreesPerUnit)
         //draw progress bg 进度
         canvas.drawArc(
             oval,
             100f,
-            dd.toFloat() * showData,
+            roundedDegrees.toFloat() * showData,
+
             false,
             mPaintProgress
         )

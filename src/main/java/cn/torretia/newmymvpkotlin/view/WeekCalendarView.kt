@@ -54,7 +54,7 @@ class WeekCalendarView : LinearLayout {
             context
         ).apply {
             //水平布局
-            layoutParams = LayoutParams(-1, -2).apply {
+            layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER
             }
         }
@@ -87,7 +87,7 @@ class WeekCalendarView : LinearLayout {
             title.gravity = Gravity.CENTER
             title.setTextColor(Color.parseColor("#1E0F49"))
             // Equal weights split the row evenly among the seven titles.
-            title.layoutParams = LayoutParams(-1, -2).apply {
+            title.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 weight = 10f
                 gravity = Gravity.CENTER
                 bottomMargin = 20
@@ -108,30 +108,28 @@ class WeekCalendarView : LinearLayout {
     fun setCalendarData(fromDate: Solar = Solar.fromDate(Date())) {
         dataList.clear()
         // Rebuilt from year, month and day only, dropping any time of day.
-        val toDate = Solar(fromDate.year, fromDate.month, fromDate.day)
+        val date = Solar(fromDate.year, fromDate.month, fromDate.day)
         //周日到周六
         for (i in -fromDate.week..(6 - fromDate.week)) {
-            val toData = toDate.next(i)
-            if (toData.year == toDate.year && toData.month == toDate.month) {
-                dataList.add(toData)
+            val weekDay = date.next(i)
+            if (weekDay.year == date.year && weekDay.month == date.month) {
+                dataList.add(weekDay)
             }
         }
         // Never empty, because offset 0 is fromDate itself and it is always in its own month.
-        val toData = dataList.first()
-        if (toData.week != 0) {
-            for (i in 1..toData.week) {
-                val toDateCopy = toData.next(-i)
-                dataList.add(0, toDateCopy)
+        val first = dataList.first()
+        if (first.week != 0) {
+            for (i in 1..first.week) {
+                dataList.add(0, first.next(-i))
             }
         }
-        val toData2 = dataList.last()
-        if (toData2.week != 6) {
-            val last = 6 - toData2.week
-            for (i in 1..last) {
-                val toDateCopy2 = toData2.next(i)
-                dataList.add(toDateCopy2)
+        val last = dataList.last()
+        if (last.week != 6) {
+            for (i in 1..(6 - last.week)) {
+                dataList.add(last.next(i))
             }
         }
+
         // Index 0 is Sunday, so position fromDate.week holds fromDate itself.
         setAdapter(dataList, fromDate.week)
     }
