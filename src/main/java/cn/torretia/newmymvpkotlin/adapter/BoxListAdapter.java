@@ -48,6 +48,7 @@ public class BoxListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 textview.setText(selectedItem);
             }
         });
-        holder.setText(R.id.iv_list_content, item.toString());
+        holder.setText(R.id.iv_list_content, item);
+
     }
 }

@@ -31,7 +31,8 @@ class DayAdapter(dataList: MutableList<String>, itemDataOnClick: ItemDataOnClick
             binding.dayText.setTextColor(Color.parseColor("#1E0F49"))
             binding.root.setBackgroundResource(R.color.transparent)
         }
-        binding.dayText.text = data.toString()
+        binding.dayText.text = data
+
         binding.root.setOnClickListener {
             // The selection is stored before the callback, then every row is rebound so the old
             // highlight clears.

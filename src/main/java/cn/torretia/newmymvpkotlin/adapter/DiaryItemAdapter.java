@@ -222,9 +222,8 @@ public class DiaryItemAdapter extends RecyclerView.Adapter<DiaryItemAdapter.View
 
         }
 
-        // This is the same object as noteModel above. The click handler captures it.
-        NoteModel diaryBean = noteModels.get(position);
-        handlItemOnClick(holder, position, diaryBean);//todo编辑完成，置为已完成。
+        handlItemOnClick(holder, position, noteModel);
+//todo编辑完成，置为已完成。
     }
 
 

@@ -102,8 +102,8 @@ public class FocusListAdapter extends BaseQuickAdapter<SleepAnalyseBean, BaseVie
     public static String formatTime(long timeMillis) {
         Date date = new Date(timeMillis);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        String timeStr = format.format(date);
-        return timeStr;
+        return format.format(date);
+
     }
 
     /**

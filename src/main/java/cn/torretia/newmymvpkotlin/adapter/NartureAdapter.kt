@@ -111,8 +111,6 @@ class NartureAdapter(private var selectedPosition: Int, dataList: List<Noise>, p
                     binding.tvText.setTypeface(null, Typeface.NORMAL);
 
 
-                    val itemCount=getItemCount()
-
                     // findViewHolderForAdapterPosition returns null for rows that are not laid
                     // out, so only visible rows are reset.
                     for (position in 0 until itemCount) {
@@ -176,8 +174,8 @@ class NartureAdapter(private var selectedPosition: Int, dataList: List<Noise>, p
                 }
 
 
-                val itemCount=getItemCount()
-                for (position in 0 until itemCount) {
+                for (position
+ in 0 until itemCount) {
                     val holder = recyclerView.findViewHolderForAdapterPosition(position)
                     val view: ImageView? = holder?.itemView?.findViewById(R.id.content)
                     view?.setBackgroundResource(R.drawable.nature_unselect)

@@ -18,11 +18,12 @@ class NoteDay2Adapter(dataList:List<GroupDay>,itemDataOnClick: ItemDataOnClick<G
         val mcontext = binding.root.context as Activity
         // Each item gets a header view inflated into its root, in place of a reused row's header
         binding.root.removeAllViews()
-        val b = ItemNoteHeadBinding.inflate(mcontext.layoutInflater)
-        b.tvDay.text = data.day +"edrere"
+        val headBinding = ItemNoteHeadBinding.inflate(mcontext.layoutInflater)
+        headBinding.tvDay.text = data.day +"edrere"
         // A tap on the day label reports the bound position and day group through sendOnClick.
-        b.tvDay.setOnClickListener { sendOnClick(it,position,data) }
-        binding.root.addView(b.root)
+        headBinding.tvDay.setOnClickListener { sendOnClick(it,position,data) }
+        binding.root.addView(headBinding.root)
+
 
 
     }

@@ -90,15 +90,16 @@ public class NoteDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder view;
+        RecyclerView.ViewHolder holder;
         // Anything other than 0 is treated as an item row.
         if (viewType == 0) {
-            view = new GroupViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_note_header, parent, false));
+            holder = new GroupViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_note_header, parent, false));
         } else {
-            view = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_note_content, parent, false));
+            holder = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_note_content, parent, false));
         }
-        return view;
+        return holder;
     }
+
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {

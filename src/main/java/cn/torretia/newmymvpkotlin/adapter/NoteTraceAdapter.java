@@ -64,17 +64,17 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        // Despite its name, itemViewType holds the first row index of the current day while
-        // looping.
-        int itemViewType = 0;
+        // groupStart is the first row index of the current day while looping.
+        int groupStart = 0;
         for (GroupDay group : groupDays) {
             int count = group.getItems().size() + 1;
-            if (position < count + itemViewType) {
+            if (position < count + groupStart) {
                 // View type 0 is the header and 1 is a note. onCreateViewHolder and the casts in
                 // onBindViewHolder rely on these two values.
-                return (position == itemViewType) ? 0 : 1; // 如果是 GroupDay 返回 0， 否则返回 1
+                return (position == groupStart) ? 0 : 1; // 如果是 GroupDay 返回 0， 否则返回 1
             } else {
-                itemViewType += count;
+                groupStart += count;
+
             }
         }
         // Reached only when position is at or past getItemCount().

@@ -15,7 +15,7 @@ class WaterListAdapter(
     itemDataOnClick: ItemDataOnClick<WaterBean>
 ) : BaseAdapter<WaterBean,ItemListWaterBinding>(dataList,itemDataOnClick){
 
-    private var mWeightBean: WaterBean? = null
+    private var mWaterBean: WaterBean? = null
     override fun setDataView(binding: ItemListWaterBinding, data: WaterBean, position: Int) {
 
         // The amount gets a fixed ml suffix, e.g. water 250 shows as "250ml".

@@ -134,8 +134,8 @@ class WeekCalendarAdapter(private val solar: Solar,//当前月份
         calendar[Calendar.YEAR] = year
         calendar[Calendar.MONTH] = month - 1 //注意，月份是从0开始的
         calendar[Calendar.DAY_OF_MONTH] = day
-        val tomorrow = calendar.time
-        return SimpleDateFormat("yyyy-MM-dd").format(tomorrow)
+        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+
     }
 
     /**
