@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 
+import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvRequsetCallBack
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvertRetrofitManager
 import cn.torretia.newmymvpkotlin.base.AppClient
@@ -104,15 +105,16 @@ class AdvertOpen(internal val isErrorCall: TFInterface, private val activity: Ap
 	 * 上报广告展示与点击
 	 */
 	internal fun onAdClickedAndonAdShow(advertData: AdvertData?, info: String?) {
-		// The report carries a fixed app name, version code and channel. Success and failure of
+		// The report carries the app's package name, version code and channel. Success and failure of
 		// the request are both ignored.
 		val model = FhadClickRateModel(null, null, null, null, null, null, null, 0)
 		model.f_CreateUserId = AppClient.userData.my_device_id
-		model.f_AppName = "com.musimiao.todo"
-		model.f_VersionCode = 398
+		model.f_AppName = BuildConfig.APPLICATION_ID
+		model.f_VersionCode = BuildConfig.VERSION_CODE
 		model.f_InfoId = advertData?.aid
 		model.f_Info1 = info
-		model.f_Channel = "huawei"
+		model.f_Channel = BuildConfig.FLAVOR
+
 		AdvertRetrofitManager.getApiRequest().postInfoView(Gson().toJson(model))
 			.enqueue(AdvRequsetCallBack<Any>().setCall({ }, { }))
 	}

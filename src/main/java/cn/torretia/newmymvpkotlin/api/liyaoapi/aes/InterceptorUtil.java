@@ -3,6 +3,7 @@ package cn.torretia.newmymvpkotlin.api.liyaoapi.aes;
 import android.os.Build;
 import android.util.Log;
 
+import cn.torretia.newmymvpkotlin.BuildConfig;
 import cn.torretia.newmymvpkotlin.base.AppClient;
 
 import java.util.Locale;
@@ -74,9 +75,9 @@ public class InterceptorUtil {
                 // A stored "null" string is sent as "0".
                 jsonObject.put("user_id", userid.equals("null") ? "0" : userid);
                 jsonObject.put("token", token.equals("null") ? "0" : token);
-                jsonObject.put("package_name", "com.musimiao.todo");
-                jsonObject.put("version", "3.9.8");
-                jsonObject.put("channel", "huawei");
+                jsonObject.put("package_name", BuildConfig.APPLICATION_ID);
+                jsonObject.put("version", BuildConfig.VERSION_NAME);
+                jsonObject.put("channel", BuildConfig.FLAVOR);
                 jsonObject.put("brand", Build.BRAND);
                 jsonObject.put("model", Build.MODEL);
                 jsonObject.put("os_version", Build.VERSION.RELEASE);
@@ -129,9 +130,9 @@ public class InterceptorUtil {
            // mapping.
            httpBuilder.addQueryParameter("user_id", userid)
                    .addQueryParameter("token", token)
-                    .addQueryParameter("package_name", "com.musimiao.todo")
-                    .addQueryParameter("version", "3.9.8")
-                    .addQueryParameter("channel", "huawei")
+                    .addQueryParameter("package_name", BuildConfig.APPLICATION_ID)
+                    .addQueryParameter("version", BuildConfig.VERSION_NAME)
+                    .addQueryParameter("channel", BuildConfig.FLAVOR)
                     .addQueryParameter("noAes", "1");
             HttpUrl url = httpBuilder.build();
 
@@ -150,10 +151,10 @@ public class InterceptorUtil {
         // Rebuilds the request with the same URL, method and body. Nothing is added.
         HttpUrl.Builder authorizedUrlBuilder = oldRequest.url()
                 .newBuilder();
-        Request newRequest = oldRequest.newBuilder()
+        return oldRequest.newBuilder()
                 .method(oldRequest.method(), oldRequest.body())
                 .url(authorizedUrlBuilder.build())
                 .build();
-        return newRequest;
+
     }
 }
