@@ -72,7 +72,7 @@ class MyPageTabTool<V : ViewBinding>(
         tabLayout.tabRippleColor =
             ColorStateList.valueOf(AppClient.getAppContext().resources.getColor(R.color.nocolor));
 
-        tabViewPager.offscreenPageLimit = -1
+        tabViewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         tabViewPager.adapter = object : FragmentStateAdapter(fragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]

@@ -30,7 +30,7 @@ class WoodenFishTool(val addView:ViewGroup, private val numberText: TextView, pr
     private var soundEffect:Int = 0 //音效位置
     private  var levitationText:String = ""//浮游文字
     private var timer: Timer? = null //定时器木鱼
-    private var isTimer = 1000L //木鱼的频率
+    private var timerPeriod = 1000L //木鱼的频率
     private var vibrator: Vibrator? = null
     private var view: View? = null
     /**
@@ -79,13 +79,13 @@ class WoodenFishTool(val addView:ViewGroup, private val numberText: TextView, pr
     private fun startTimer() {
         stopTimer() // 在开始新计时器之前先停止已有的计时器
         timer = Timer().apply {
-            // Delay 0 and period isTimer: the first tap fires at once, then every 1000 ms.
+            // Delay 0 and period timerPeriod: the first tap fires at once, then every 1000 ms.
             schedule(
                 MyTimerTaskTool {
                 // The timer task runs on a background thread, so the tap goes through mHandler.
                 vibrator = ContextCompat.getSystemService(AppClient.appContext, Vibrator::class.java)
                 mHandler.sendEmptyMessage(1)
-            }, 0, isTimer)
+            }, 0, timerPeriod)
         }
     }
     fun stopTimer() {
@@ -103,10 +103,10 @@ class WoodenFishTool(val addView:ViewGroup, private val numberText: TextView, pr
         }else{
             GetTypeTool.homeGongDeAdd(1)
         }
-        val playMediaTool:PlayMediaTool = PlayMediaTool(NumberInterfaceCustom {
+        PlayMediaTool(NumberInterfaceCustom {
         })
-        playMediaTool
             .playSet(
+
                 GetTypeTool.getWoodenFishSoundEffectPosition(soundEffect)?:R.raw.muyu,
                 addView.context,
                 false

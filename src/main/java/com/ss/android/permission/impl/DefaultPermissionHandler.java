@@ -2,6 +2,7 @@ package com.ss.android.permission.impl;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
@@ -34,7 +35,7 @@ public class DefaultPermissionHandler implements PermissionHandler {
     @Override
     public boolean hasPermission(Context context, String permission) {
         return context != null && permission != null &&
-                context.checkPermission(permission, Process.myPid(), Process.myUid()) ==   android.content.pm.PackageManager.PERMISSION_GRANTED;
+                context.checkPermission(permission, Process.myPid(), Process.myUid()) ==   PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -42,13 +43,13 @@ public class DefaultPermissionHandler implements PermissionHandler {
         // An empty result, as when the request is interrupted, calls neither callback.
         if (grantResults.length > 0) {
             if (null != callback) {
-                // The first permission not granted decides, or the last when all are; -1 is
-                // denied, 0 is granted.
+                // The first permission not granted decides, or the last when all are.
                 int i = 0;
-                while (i < grantResults.length - 1 && grantResults[i] == 0) i++;
-                if (grantResults[i] == -1) {
+                while (i < grantResults.length - 1 && grantResults[i] == PackageManager.PERMISSION_GRANTED) i++;
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     callback.onDenied(permissions[i]);
-                } else if (grantResults[i] == 0) {
+                } else if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+
                     callback.onGranted();
                 }
             }
