@@ -12,7 +12,7 @@ public abstract class DatabaseSupport extends LitePalSupport implements Serializ
     public String toString() {
         // Writes this object's fields as JSON, so the output follows the field names.
         Gson gson = new Gson();
-        String result = gson.toJson(this);
-        return result;
+        return gson.toJson(this);
+
     }
 }

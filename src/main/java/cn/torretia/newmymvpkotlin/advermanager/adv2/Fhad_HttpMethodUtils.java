@@ -40,15 +40,16 @@ public class Fhad_HttpMethodUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FhAd_BaseObserver<FhAd_BaseEntity<FreeTimeModel>>() {
                     @Override
-                    public void onNext(FhAd_BaseEntity<FreeTimeModel> freeTimeModel) {
+                    public void onNext(FhAd_BaseEntity<FreeTimeModel> entity) {
                         // When the response has no data, the previous free-time settings are kept.
-                        if(freeTimeModel.getData()!=null){
-                            AdvertConfig.freeTimeModel  = freeTimeModel.getData();
+                        if(entity.getData()!=null){
+                            AdvertConfig.freeTimeModel  = entity.getData();
                             // F_AdActiveSecond is in seconds and is stored in milliseconds, so 30
                             // becomes 30000.
                             AdvertConfig.advertFreeTime = AdvertConfig.freeTimeModel.getF_AdActiveSecond()*1000;
                             //保存进配置
-                            AppConst.INSTANCE.setAdvertAppSet(freeTimeModel.getData());
+                            AppConst.INSTANCE.setAdvertAppSet(entity.getData());
+
                         }
                     }
             });
