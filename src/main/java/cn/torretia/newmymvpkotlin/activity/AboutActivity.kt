@@ -25,7 +25,6 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             binding.beian.visibility = View.GONE
         }
         binding.beianCode.text = AppConst.f_BeianCode
-
     }
 
     override fun onMyClick(v: View) {

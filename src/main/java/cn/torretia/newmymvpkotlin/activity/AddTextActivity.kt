@@ -22,7 +22,6 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding>() {
                 // refused with a toast.
                 if (editData.length > 6) {
                     getString(R.string.stringLength6).showToast()
-
                 }else{
                     // the bundle value picks which screen receives the text
                     val index = getBundleData(0) as Int

@@ -123,7 +123,6 @@ class DrinkWaterActivity : BaseActivity<ActivityDrinkWaterBinding>() {
                         })
                 })
             layoutManager = GridLayoutManager(context, 4)
-
         }
     }
     /**

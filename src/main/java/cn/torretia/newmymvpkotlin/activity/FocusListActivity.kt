@@ -72,7 +72,6 @@ class FocusListActivity :BaseActivity<ActivityFocusListBinding>() {
         sleepData = LitePal.order("startTime desc").find(
             SleepAnalyseBean::class.java
         )
-
     }
 
     override fun initOnclick() {

@@ -221,7 +221,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun getAgreement() {
         val map: HashMap<String, String> = HashMap()
         map.put("package", BuildConfig.APPLICATION_ID)
-
         AdvertRetrofitManager.getApiRequestUpdate().Agreement(map).enqueue(
             AdvRequsetCallBack<AgreementData>()
                 .setCall({ response ->
@@ -246,7 +245,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                         sp.edit()
                                     editor.putLong("key", response.F_AlertTime)
                                     editor.apply()
-
                                 } else {
                                     startActivity(AgreementActivity::class.java, it == 0)
                                 }

@@ -179,12 +179,10 @@ class NoteInfoActivity : BaseActivity<ActivityNoteInfoBinding>(), RefreshLoadLis
     fun getData(currentDate: Long): String {
         val format = SimpleDateFormat("yyyy-MM-dd")
         return format.format(Date(currentDate))
-
     }
 
     fun getDataDB(currentDate: Long): String {
         val format = SimpleDateFormat("yyyy-MM-dd")
         return format.format(Date(currentDate))
-
     }
 }

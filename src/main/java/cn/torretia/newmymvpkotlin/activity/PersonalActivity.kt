@@ -109,7 +109,6 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 DialogManager.addTime(activity, object : DialogManager.OnDialogListeners {
                     override fun clickFirm(date: Any?) {
                         binding.bmiBirthdayDate.text = (date ?: getCurrentDate()).toString()
-
                     }
 
                     override fun clickCancel(o: Any?) {

@@ -23,7 +23,6 @@ class SettingActivity : cn.torretia.newmymvpkotlin.base.BaseActivity<cn.torretia
         // opens the exit dialog.
         setOnClickListener(
             binding.set1, binding.aboutUs, binding.set2, binding.set3, binding.set4, binding.set5,binding.set6,binding.line,binding.primary,binding.third
-
         )
 
         // Cannot be cancelled by the user. The timer task started after a confirmed withdraw is

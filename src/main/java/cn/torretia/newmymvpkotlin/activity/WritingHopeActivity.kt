@@ -28,7 +28,6 @@ class WritingHopeActivity : BaseActivity<ActivityWritehopeBinding>() {
         // Prefilled with today's date from DateUtils.
         binding.etDate.setText(DateUtils.getCurStrWithChina())
         setOnClickListener(binding.commit)
-
     }
 
     override fun onMyClick(v: View) {

@@ -49,6 +49,5 @@ public class BoxListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             }
         });
         holder.setText(R.id.iv_list_content, item);
-
     }
 }

@@ -32,7 +32,6 @@ class DayAdapter(dataList: MutableList<String>, itemDataOnClick: ItemDataOnClick
             binding.root.setBackgroundResource(R.color.transparent)
         }
         binding.dayText.text = data
-
         binding.root.setOnClickListener {
             // The selection is stored before the callback, then every row is rebound so the old
             // highlight clears.

@@ -222,8 +222,7 @@ public class DiaryItemAdapter extends RecyclerView.Adapter<DiaryItemAdapter.View
 
         }
 
-        handlItemOnClick(holder, position, noteModel);
-//todo编辑完成，置为已完成。
+        handlItemOnClick(holder, position, noteModel);//todo编辑完成，置为已完成。
     }
 
 

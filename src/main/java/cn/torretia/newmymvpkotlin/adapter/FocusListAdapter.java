@@ -103,7 +103,6 @@ public class FocusListAdapter extends BaseQuickAdapter<SleepAnalyseBean, BaseVie
         Date date = new Date(timeMillis);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         return format.format(date);
-
     }
 
     /**

@@ -111,6 +111,7 @@ class NartureAdapter(private var selectedPosition: Int, dataList: List<Noise>, p
                     binding.tvText.setTypeface(null, Typeface.NORMAL);
 
 
+
                     // findViewHolderForAdapterPosition returns null for rows that are not laid
                     // out, so only visible rows are reset.
                     for (position in 0 until itemCount) {
@@ -174,8 +175,7 @@ class NartureAdapter(private var selectedPosition: Int, dataList: List<Noise>, p
                 }
 
 
-                for (position
- in 0 until itemCount) {
+                for (position in 0 until itemCount) {
                     val holder = recyclerView.findViewHolderForAdapterPosition(position)
                     val view: ImageView? = holder?.itemView?.findViewById(R.id.content)
                     view?.setBackgroundResource(R.drawable.nature_unselect)

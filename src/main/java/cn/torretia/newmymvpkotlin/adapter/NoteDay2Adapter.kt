@@ -25,6 +25,5 @@ class NoteDay2Adapter(dataList:List<GroupDay>,itemDataOnClick: ItemDataOnClick<G
         binding.root.addView(headBinding.root)
 
 
-
     }
 }

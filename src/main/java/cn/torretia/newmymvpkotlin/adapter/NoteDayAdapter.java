@@ -100,7 +100,6 @@ public class NoteDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return holder;
     }
 
-
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Same walk as getItemViewType, so the holder cast below matches the type chosen there.

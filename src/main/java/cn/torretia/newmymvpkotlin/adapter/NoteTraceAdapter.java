@@ -74,7 +74,6 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return (position == groupStart) ? 0 : 1; // 如果是 GroupDay 返回 0， 否则返回 1
             } else {
                 groupStart += count;
-
             }
         }
         // Reached only when position is at or past getItemCount().

@@ -135,7 +135,6 @@ class WeekCalendarAdapter(private val solar: Solar,//当前月份
         calendar[Calendar.MONTH] = month - 1 //注意，月份是从0开始的
         calendar[Calendar.DAY_OF_MONTH] = day
         return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
-
     }
 
     /**

@@ -20,7 +20,6 @@ class AdvertClose {
         val dialog = Dialog(activity, R.style.dialog_from_center_bg_transparent)
         dialog.setContentView(R.layout.dialog_advert_close)
         AdvertBanner(dialog.findViewById<ViewGroup>(R.id.flCloseAdvert)!!, ViewGroup.LayoutParams.MATCH_PARENT).showAdvertBanner(advertType)
-
         dialog.findViewById<View>(R.id.tvCloseCancel)!!.setOnClickListener { dialog.dismiss() }
         dialog.findViewById<View>(R.id.tvCloseExit)!!.setOnClickListener {
             dialog.dismiss()

@@ -114,7 +114,6 @@ class AdvertOpen(internal val isErrorCall: TFInterface, private val activity: Ap
 		model.f_InfoId = advertData?.aid
 		model.f_Info1 = info
 		model.f_Channel = BuildConfig.FLAVOR
-
 		AdvertRetrofitManager.getApiRequest().postInfoView(Gson().toJson(model))
 			.enqueue(AdvRequsetCallBack<Any>().setCall({ }, { }))
 	}

@@ -13,6 +13,5 @@ public abstract class DatabaseSupport extends LitePalSupport implements Serializ
         // Writes this object's fields as JSON, so the output follows the field names.
         Gson gson = new Gson();
         return gson.toJson(this);
-
     }
 }

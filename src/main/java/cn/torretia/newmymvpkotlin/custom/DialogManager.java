@@ -1447,7 +1447,6 @@ public class DialogManager {
 
         // setFlags replaces every existing paint flag rather than adding these two.
         agoprice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
-
         view.findViewById(R.id.tv_confirm).setOnClickListener(view1 -> {
             listener.confirm();
             mCommonDialog.dismiss();

@@ -34,7 +34,6 @@ object EventBus {
                 if (receiver.javaClass.name == postName) receiver.eventData(data, postName, sendName, eventNumber)
             }
         }
-        if (toMainThread && Looper
-.myLooper() != Looper.getMainLooper()) mainHandler.post(deliver) else deliver()
+        if (toMainThread && Looper.myLooper() != Looper.getMainLooper()) mainHandler.post(deliver) else deliver()
     }
 }

@@ -112,7 +112,6 @@ class CommonArfFragment : BaseFragment<FragmentNatureBinding>() {
                  editor.putString("title", priceKist[position].title)
                  editor.putString("filePath", priceKist[position].filePath)
                  editor.apply()
-
                  showToast("选择成功")
                  // Event 1 tells WhiteFragment the chosen sound has changed.
                  EventBus.postData("",WhiteFragment::class.java.name,true,"",1)

@@ -151,7 +151,6 @@ class HandStringsFragment:BaseFragment<FragmentHandStringsBinding>(){
             // per selection; the check covers one already removed.
             if (textView.parent != null) {
                 (textView.parent as ViewGroup).removeView(textView)
-
             }
         })
         textView.startAnimation(animationSet)

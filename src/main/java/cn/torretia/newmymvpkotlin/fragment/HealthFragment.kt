@@ -118,7 +118,6 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
                             weightbean!!.date = (result as List<String>)[0]
                             weightbean!!.weight = result[1]
                             weightbean!!.since = result[2]
-
                             weightbean!!.save()
                             // After saving, WeightFragment and DrinkWaterFragment are told to
                             // refresh, then onResume reloads this screen.

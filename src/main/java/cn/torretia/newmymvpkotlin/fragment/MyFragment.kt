@@ -249,7 +249,6 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
 
     private fun isExit(): Boolean {
         return AppClient.userData.userid != LoginHelper.GUEST_ID
-
     }
 
     override fun onDestroyView() {

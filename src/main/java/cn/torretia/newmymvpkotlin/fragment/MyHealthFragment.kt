@@ -37,7 +37,6 @@ class MyHealthFragment : BaseFragment<FragmentMyHealthBinding>() {
                 itemBinding.itemHomeText.text = tabText[index]
                 itemBinding.itemHomeText.setTextColor(Color.parseColor(if (selected) "#FFFFFF" else "#666666"))
                 itemBinding.itemHomeText.setBackgroundResource(if (selected) R.drawable.shape_full_tab_indicator else Color.parseColor("#00000000"))
-
             }
         )
         // Content is handed over before tabLayout() builds the tabs from it.

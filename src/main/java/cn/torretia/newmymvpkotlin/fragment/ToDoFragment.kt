@@ -73,8 +73,7 @@ class ToDoFragment : BaseFragment<FragmentTodoBinding>() {
 				if (i == 0) {
 					groupViewLayoutBinding.itemIcon.visibility = View.GONE
 				}
-				groupViewLayoutBinding.itemFirstView.setBackgroundResource(if (isSelect) cn.
-torretia.newmymvpkotlin.R.drawable.dot_shape else cn.torretia.newmymvpkotlin.R.drawable.undot_shape)
+				groupViewLayoutBinding.itemFirstView.setBackgroundResource(if (isSelect) cn.torretia.newmymvpkotlin.R.drawable.dot_shape else cn.torretia.newmymvpkotlin.R.drawable.undot_shape)
 			}
 		)
 		tool?.setContent(fragments,tabText)

@@ -283,7 +283,6 @@ class WaterYearFragment : BaseFragment<FragmentWaterYearBinding>() {
     fun getCurentYear(): Int { //获取当前年份
         val calendar: Calendar = Calendar.getInstance()
         return calendar.get(Calendar.YEAR)
-
     }
 
     fun setAdapter() {

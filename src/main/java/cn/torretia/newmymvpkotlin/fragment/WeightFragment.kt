@@ -128,7 +128,6 @@ class WeightFragment:BaseFragment<FragmentWeightBinding>() {
                 // With no span to cover, a nonzero max of 10 and an empty bar are shown instead of
                 // a zero max.
                 if(span==0.0f) {
-
                     setMaxData(10f)
                     setShowData(0f)
                 }else{

@@ -185,7 +185,6 @@ class WeightMonthFragment : BaseFragment<FragmentWaterMonthBinding>()
                 )
             )
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context,1)
-
         }
     }
 }

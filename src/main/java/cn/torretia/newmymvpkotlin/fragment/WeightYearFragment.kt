@@ -35,7 +35,6 @@ class WeightYearFragment : BaseFragment<FragmentWeightYearBinding>() {
     var weightInitDate = ""
     override fun initData() {
         binding.weightList.addItemDecoration(MyItemDecoration(20, 10, 20, 0))
-
     }
 
     override fun onResume() {

@@ -62,7 +62,6 @@ class WhiteFragment : BaseActivity<FragmentWhiteBinding>() {
         // Fragments and titles pair by position, so both lists must keep the same length and
         // order.
         frList.add(WhiteNatureFragment());
-
         frList.add(CommonSleepFragment());
         frList.add(CommonArfFragment())
         frList.add(CommonNoiseFragment())

@@ -106,7 +106,6 @@ class WoodenFishTool(val addView:ViewGroup, private val numberText: TextView, pr
         PlayMediaTool(NumberInterfaceCustom {
         })
             .playSet(
-
                 GetTypeTool.getWoodenFishSoundEffectPosition(soundEffect)?:R.raw.muyu,
                 addView.context,
                 false

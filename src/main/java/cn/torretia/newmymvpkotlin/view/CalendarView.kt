@@ -170,7 +170,6 @@ class CalendarView :LinearLayout {
                 }else{
                     if (abs(dx) > 30){
                         setCalendarData(dataList[10].nextMonth(1))
-
                     }
                 }
                 downX = 0f

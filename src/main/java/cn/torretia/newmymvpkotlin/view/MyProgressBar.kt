@@ -87,7 +87,6 @@ class MyProgressBar : View {
             oval,
             100f,
             roundedDegrees.toFloat() * showData,
-
             false,
             mPaintProgress
         )

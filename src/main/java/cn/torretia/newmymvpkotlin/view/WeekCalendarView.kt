@@ -129,7 +129,6 @@ class WeekCalendarView : LinearLayout {
                 dataList.add(last.next(i))
             }
         }
-
         // Index 0 is Sunday, so position fromDate.week holds fromDate itself.
         setAdapter(dataList, fromDate.week)
     }

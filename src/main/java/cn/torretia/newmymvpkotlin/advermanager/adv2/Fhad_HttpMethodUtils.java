@@ -49,7 +49,6 @@ public class Fhad_HttpMethodUtils {
                             AdvertConfig.advertFreeTime = AdvertConfig.freeTimeModel.getF_AdActiveSecond()*1000;
                             //保存进配置
                             AppConst.INSTANCE.setAdvertAppSet(entity.getData());
-
                         }
                     }
             });

@@ -49,7 +49,6 @@ public class DefaultPermissionHandler implements PermissionHandler {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     callback.onDenied(permissions[i]);
                 } else if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-
                     callback.onGranted();
                 }
             }

@@ -155,6 +155,5 @@ public class InterceptorUtil {
                 .method(oldRequest.method(), oldRequest.body())
                 .url(authorizedUrlBuilder.build())
                 .build();
-
     }
 }
